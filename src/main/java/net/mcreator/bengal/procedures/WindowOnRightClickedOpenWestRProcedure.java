@@ -1,0 +1,443 @@
+package net.mcreator.bengal.procedures;
+
+import java.util.Map;
+
+import net.mcreator.bengal.BengalMod;
+import net.mcreator.bengal.init.BengalModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class WindowOnRightClickedOpenWestRProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
+		boolean canPlace = false;
+		boolean foundBlock = false;
+		String nbtDoorIDName = "";
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
+		BlockState hinge = Blocks.f_50016_.m_49966_();
+		BlockState hingeR = Blocks.f_50016_.m_49966_();
+		BlockState base = Blocks.f_50016_.m_49966_();
+		double width2 = 0;
+		double posX = 0;
+		double posX2 = 0;
+		double posY = 0;
+		double height2 = 0;
+		double posZ = 0;
+		double posZ2 = 0;
+		double posY2 = 0;
+		double width = 0;
+		double height = 0;
+		tagReplaceableBlocks = "largedoors:wooden_door_valid_placement";
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
+		hingeR = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
+		hinge = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
+		base = BengalModBlocks.WINDOW.get().m_49966_();
+		height = 1;
+		width = 1;
+		if (!world.m_5776_()) {
+			if (new Object() {
+				public Direction getDirection(BlockState _bs) {
+					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (_prop instanceof DirectionProperty _dp) {
+						return (Direction) _bs.m_61143_(_dp);
+					}
+					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+					return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
+							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
+							: Direction.NORTH;
+				}
+			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.WEST) {
+				// With width and height both 1, width2 and height2 are 1, so the search below
+				// checks only the clicked block itself.
+				width2 = width * 2 - 1;
+				height2 = height * 2 - 1;
+				posX = x;
+				posY = y;
+				// The search starts width-1 blocks north of the click and steps south along Z,
+				// then moves down one row at a time in Y.
+				posZ = z - (width - 1);
+				for (int index0 = 0; index0 < (int) (height2); index0++) {
+					for (int index1 = 0; index1 < (int) (width2); index1++) {
+						// A block matches only if it is a bottom hinge, shares the clicked block's
+						// DoorID and is not already open. A missing block entity reads as false or
+						// "", so two blocks without block entities never match here.
+						if (new Object() {
+							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+								BlockEntity blockEntity = world.m_7702_(pos);
+								if (blockEntity != null)
+									return blockEntity.getPersistentData().m_128471_(tag);
+								return false;
+							}
+						}.getValue(world, BlockPos.m_274561_(posX, posY, posZ), nbtBottomHingeName)
+								&& new Object() {
+									public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+										BlockEntity blockEntity = world.m_7702_(pos);
+										if (blockEntity != null)
+											return blockEntity.getPersistentData().m_128461_(tag);
+										return "";
+									}
+								}.getValue(world, BlockPos.m_274561_(posX, posY, posZ), nbtDoorIDName)
+										.equals(new Object() {
+											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+												BlockEntity blockEntity = world.m_7702_(pos);
+												if (blockEntity != null)
+													return blockEntity.getPersistentData().m_128461_(tag);
+												return "";
+											}
+										}.getValue(world, BlockPos.m_274561_(x, y, z), nbtDoorIDName))
+								&& !new Object() {
+									public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+										BlockEntity blockEntity = world.m_7702_(pos);
+										if (blockEntity != null)
+											return blockEntity.getPersistentData().m_128471_(tag);
+										return false;
+									}
+								}.getValue(world, BlockPos.m_274561_(posX, posY, posZ), "IsOpen")) {
+							foundBlock = true;
+							break;
+						}
+						posZ = posZ + 1;
+					}
+					if (foundBlock) {
+						break;
+					}
+					// This resets Z for the next row down. posX is never changed in this loop, so
+					// the search stays in the clicked block's X column.
+					posZ = z - (width - 1);
+					posY = posY - 1;
+				}
+			}
+			// The found hinge must be the right-hand hinge block and its Delay must be exactly 0.
+			// A missing block entity reads -1, which blocks the open. The Delay of 2 written at
+			// the end of a successful open also blocks a second open until something resets it.
+			if (foundBlock && world.m_8055_(BlockPos.m_274561_(posX, posY, posZ)).m_60734_() == hingeR.m_60734_()
+					&& new Object() {
+						public double getValue(LevelAccessor world, BlockPos pos, String tag) {
+							BlockEntity blockEntity = world.m_7702_(pos);
+							if (blockEntity != null)
+								return blockEntity.getPersistentData().m_128459_(tag);
+							return -1;
+						}
+					}.getValue(world, BlockPos.m_274561_(posX, posY, posZ), "Delay") == 0) {
+				// This is set true up front so that, with width 1, the inner loop never runs and
+				// placement is allowed without any block checks.
+				canPlace = true;
+				posX2 = posX + 1;
+				posY2 = posY;
+				posZ2 = posZ;
+				for (int index2 = 0; index2 < (int) (height); index2++) {
+					// The open leaf extends east, in +X, from the hinge, so every cell east of it
+					// must carry the replaceable-block tag. With width 1 there are no such cells.
+					for (int index3 = 0; index3 < (int) (width - 1); index3++) {
+						if (!world.m_8055_(BlockPos.m_274561_(posX2, posY2, posZ2))
+								.m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
+							canPlace = false;
+							break;
+						} else {
+							canPlace = true;
+						}
+						posX2 = posX2 + 1;
+					}
+					if (!canPlace) {
+						break;
+					}
+					posX2 = posX + 1;
+					posY2 = posY2 + 1;
+				}
+				if (canPlace) {
+					// The outer branch already runs only when not client-side, so the else branch
+					// with the local sound never runs here.
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f);
+						} else {
+							_level.m_7785_(hitX, hitY, hitZ,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f, false);
+						}
+					}
+					posX2 = posX;
+					posY2 = posY;
+					posZ2 = posZ;
+					for (int index4 = 0; index4 < (int) (height); index4++) {
+						for (int index5 = 0; index5 < (int) (width); index5++) {
+							// The hinge column gets the hinge block turned to face SOUTH. Every
+							// other cell of the opened leaf gets the base block.
+							if (posX2 == posX && posZ2 == posZ) {
+								{
+									BlockPos _bp = BlockPos.m_274561_(posX2, posY2, posZ2);
+									BlockState _bs = hinge;
+									BlockState _bso = world.m_8055_(_bp);
+									// This copies every property that the old and new blocks share
+									// by name, such as waterlogged, onto the new state. Values the
+									// new block rejects are skipped quietly.
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
+											try {
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+											} catch (Exception e) {
+											}
+									}
+									// The block entity's NBT is saved before setBlock and loaded
+									// back into the new block entity afterwards, so DoorID,
+									// BottomHinge and Delay survive the swap. If no block entity
+									// is present after the swap, the data is lost.
+									BlockEntity _be = world.m_7702_(_bp);
+									CompoundTag _bnbt = null;
+									if (_be != null) {
+										_bnbt = _be.m_187480_();
+										_be.m_7651_();
+									}
+									world.m_7731_(_bp, _bs, 3);
+									if (_bnbt != null) {
+										_be = world.m_7702_(_bp);
+										if (_be != null)
+											try {
+												_be.m_142466_(_bnbt);
+											} catch (Exception e) {
+											}
+									}
+								}
+								{
+									Direction _dir = Direction.SOUTH;
+									BlockPos _pos = BlockPos.m_274561_(posX2, posY2, posZ2);
+									BlockState _bs = world.m_8055_(_pos);
+									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+									if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+										world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+									} else {
+										_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+										if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+									}
+								}
+								// Only the hinge's own cell, at the bottom row, is marked IsOpen.
+								// The send of the block update lets clients see the changed
+								// persistent data.
+								if (posX2 == posX && posY2 == posY && posZ2 == posZ && !world.m_5776_()) {
+									BlockPos _bp = BlockPos.m_274561_(posX, posY, posZ);
+									BlockEntity _blockEntity = world.m_7702_(_bp);
+									BlockState _bs = world.m_8055_(_bp);
+									if (_blockEntity != null)
+										_blockEntity.getPersistentData().m_128379_("IsOpen", true);
+									if (world instanceof Level _level)
+										_level.m_7260_(_bp, _bs, _bs, 3);
+								}
+							} else {
+								// A cell that held a water source is set waterlogged after
+								// placement so the water is not lost.
+								if (world.m_8055_(BlockPos.m_274561_(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
+									{
+										BlockPos _bp = BlockPos.m_274561_(posX2, posY2, posZ2);
+										BlockState _bs = base;
+										BlockState _bso = world.m_8055_(_bp);
+										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+											if (_property != null && _bs.m_61143_(_property) != null)
+												try {
+													_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+												} catch (Exception e) {
+												}
+										}
+										BlockEntity _be = world.m_7702_(_bp);
+										CompoundTag _bnbt = null;
+										if (_be != null) {
+											_bnbt = _be.m_187480_();
+											_be.m_7651_();
+										}
+										world.m_7731_(_bp, _bs, 3);
+										if (_bnbt != null) {
+											_be = world.m_7702_(_bp);
+											if (_be != null)
+												try {
+													_be.m_142466_(_bnbt);
+												} catch (Exception e) {
+												}
+										}
+									}
+									{
+										Direction _dir = Direction.SOUTH;
+										BlockPos _pos = BlockPos.m_274561_(posX2, posY2, posZ2);
+										BlockState _bs = world.m_8055_(_pos);
+										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+											world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+										} else {
+											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+										}
+									}
+									{
+										BlockPos _pos = BlockPos.m_274561_(posX2, posY2, posZ2);
+										BlockState _bs = world.m_8055_(_pos);
+										if (_bs.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp)
+											world.m_7731_(_pos, _bs.m_61124_(_booleanProp, true), 3);
+									}
+								} else {
+									{
+										BlockPos _bp = BlockPos.m_274561_(posX2, posY2, posZ2);
+										BlockState _bs = base;
+										BlockState _bso = world.m_8055_(_bp);
+										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+											if (_property != null && _bs.m_61143_(_property) != null)
+												try {
+													_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+												} catch (Exception e) {
+												}
+										}
+										BlockEntity _be = world.m_7702_(_bp);
+										CompoundTag _bnbt = null;
+										if (_be != null) {
+											_bnbt = _be.m_187480_();
+											_be.m_7651_();
+										}
+										world.m_7731_(_bp, _bs, 3);
+										if (_bnbt != null) {
+											_be = world.m_7702_(_bp);
+											if (_be != null)
+												try {
+													_be.m_142466_(_bnbt);
+												} catch (Exception e) {
+												}
+										}
+									}
+									{
+										Direction _dir = Direction.SOUTH;
+										BlockPos _pos = BlockPos.m_274561_(posX2, posY2, posZ2);
+										BlockState _bs = world.m_8055_(_pos);
+										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+											world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+										} else {
+											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+										}
+									}
+								}
+								// Every non-hinge cell copies the hinge's DoorID so that later
+								// lookups tie it back to this door.
+								if (!world.m_5776_()) {
+									BlockPos _bp = BlockPos.m_274561_(posX2, posY2, posZ2);
+									BlockEntity _blockEntity = world.m_7702_(_bp);
+									BlockState _bs = world.m_8055_(_bp);
+									if (_blockEntity != null)
+										_blockEntity.getPersistentData().m_128359_(nbtDoorIDName,
+												new Object() {
+													public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+														BlockEntity blockEntity = world.m_7702_(pos);
+														if (blockEntity != null)
+															return blockEntity.getPersistentData().m_128461_(tag);
+														return "";
+													}
+												}.getValue(world, BlockPos.m_274561_(posX, posY, posZ), nbtDoorIDName));
+									if (world instanceof Level _level)
+										_level.m_7260_(_bp, _bs, _bs, 3);
+								}
+							}
+							posX2 = posX2 + 1;
+						}
+						posX2 = posX;
+						posY2 = posY2 + 1;
+					}
+					// This clears the closed leaf, which ran north, in -Z, from the hinge,
+					// starting one block north of posZ. Water source cells become water and all
+					// other cells become air.
+					posX2 = posX;
+					posY2 = posY;
+					posZ2 = posZ - 1;
+					for (int index6 = 0; index6 < (int) (height); index6++) {
+						for (int index7 = 0; index7 < (int) (width - 1); index7++) {
+							if (world.m_8055_(BlockPos.m_274561_(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
+								world.m_7731_(BlockPos.m_274561_(posX2, posY2, posZ2), Blocks.f_49990_.m_49966_(), 3);
+							} else {
+								world.m_7731_(BlockPos.m_274561_(posX2, posY2, posZ2), Blocks.f_50016_.m_49966_(), 3);
+							}
+							posZ2 = posZ2 - 1;
+						}
+						posZ2 = posZ - 1;
+						posY2 = posY2 + 1;
+					}
+					// Delay 2 is written onto the hinge after the swap. The check above needs
+					// Delay to be 0, so this stops the door toggling again right away.
+					if (!world.m_5776_()) {
+						BlockPos _bp = BlockPos.m_274561_(posX, posY, posZ);
+						BlockEntity _blockEntity = world.m_7702_(_bp);
+						BlockState _bs = world.m_8055_(_bp);
+						if (_blockEntity != null)
+							_blockEntity.getPersistentData().m_128347_("Delay", 2);
+						if (world instanceof Level _level)
+							_level.m_7260_(_bp, _bs, _bs, 3);
+					}
+				} else {
+					// When placement fails, the code plays a knocking pattern: one hit now and
+					// three more queued 2, 4 and 6 server ticks later, at varying pitch.
+					if (!world.m_5776_()) {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
+							} else {
+								_level.m_7785_(hitX, hitY, hitZ,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
+							}
+						}
+						BengalMod.queueServerWork(2, () -> {
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+								} else {
+									_level.m_7785_(hitX, hitY, hitZ,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+								}
+							}
+						});
+						BengalMod.queueServerWork(4, () -> {
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
+								} else {
+									_level.m_7785_(hitX, hitY, hitZ,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
+								}
+							}
+						});
+						BengalMod.queueServerWork(6, () -> {
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+								} else {
+									_level.m_7785_(hitX, hitY, hitZ,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+								}
+							}
+						});
+					}
+				}
+			}
+		}
+	}
+}
