@@ -1,0 +1,39 @@
+package net.minecraft.resources;
+
+/** Stand-in for Minecraft's ResourceLocation: a namespace and a path, "minecraft" when none is given. */
+public class ResourceLocation {
+	private final String namespace;
+	private final String path;
+
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	public ResourceLocation(String location) {
+		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
+	}
+
+	public String getNamespace() {
+		return namespace;
+	}
+
+	public String m_135815_() {
+		return path;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ResourceLocation other && namespace.equals(other.namespace) && path.equals(other.path);
+	}
+
+	@Override
+	public int hashCode() {
+		return namespace.hashCode() * 31 + path.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

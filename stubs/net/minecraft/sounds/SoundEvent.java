@@ -1,0 +1,16 @@
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+/** Stand-in for Minecraft's SoundEvent: a sound named by its id. */
+public class SoundEvent {
+	private final ResourceLocation location;
+
+	public SoundEvent(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public ResourceLocation getLocation() {
+		return location;
+	}
+}

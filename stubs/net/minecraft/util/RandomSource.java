@@ -1,0 +1,5 @@
+package net.minecraft.util;
+
+/** Stand-in for Minecraft's RandomSource, which the game hands to block ticks. */
+public interface RandomSource {
+}

@@ -1,0 +1,53 @@
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+/** Stand-in for Minecraft's Block: its state definition, default state, placement and item. */
+public class Block extends BlockBehaviour implements ItemLike {
+	protected final StateDefinition<Block, BlockState> f_49792_;
+	private BlockState defaultBlockState;
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+		this.m_7926_(builder);
+		this.f_49792_ = builder.create();
+		this.m_49959_(this.f_49792_.m_61090_());
+	}
+
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+	}
+
+	protected final void m_49959_(BlockState state) {
+		this.defaultBlockState = state;
+	}
+
+	public final BlockState m_49966_() {
+		return defaultBlockState;
+	}
+
+	public StateDefinition<Block, BlockState> m_49965_() {
+		return f_49792_;
+	}
+
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return m_49966_();
+	}
+
+	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+	}
+
+	@Override
+	public Item m_5456_() {
+		return Item.BY_BLOCK.get(this);
+	}
+}

@@ -1,0 +1,25 @@
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** Stand-in for Minecraft's BlockEntityType: one kind of block entity; its blocks make it themselves. */
+public class BlockEntityType<T extends BlockEntity> {
+	private BlockEntityType() {
+	}
+
+	public interface BlockEntitySupplier<T extends BlockEntity> {
+		T create(BlockPos pos, BlockState state);
+	}
+
+	public static final class Builder<T extends BlockEntity> {
+		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
+			return new Builder<>();
+		}
+
+		public BlockEntityType<T> m_58966_(Object dataType) {
+			return new BlockEntityType<>();
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package software.bernie.geckolib.renderer;
+
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.model.GeoModel;
+
+/** Stand-in for GeckoLib's GeoBlockRenderer: draws a block entity with its geo model. */
+public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements BlockEntityRenderer<T> {
+	protected final GeoModel<T> model;
+
+	public GeoBlockRenderer(GeoModel<T> model) {
+		this.model = model;
+	}
+
+	@Override
+	public String render(T animatable) {
+		return getClass().getSimpleName() + " drew " + model.draw(animatable);
+	}
+}
