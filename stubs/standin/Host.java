@@ -192,7 +192,7 @@ public class Host {
 		if (state.m_60734_() == Blocks.f_50016_)
 			out.println("no block at " + pos);
 		else
-			out.println(state + " " + (blockEntity == null ? "no block entity" : "block entity " + blockEntity.getPersistentData()));
+			out.println(state + " " + (blockEntity == null ? "no block entity" : "block entity " + ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(blockEntity.getType()) + " " + blockEntity.getPersistentData()));
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

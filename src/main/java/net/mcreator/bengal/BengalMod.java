@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import net.mcreator.bengal.init.BengalModBlockEntities;
+import net.mcreator.bengal.init.BengalModBlocks;
+import net.mcreator.bengal.init.BengalModItems;
+import net.mcreator.bengal.init.BengalModTabs;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -19,6 +23,10 @@ public class BengalMod {
 	public BengalMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		BengalModBlocks.REGISTRY.register(bus);
+		BengalModBlockEntities.REGISTRY.register(bus);
+		BengalModItems.REGISTRY.register(bus);
+		BengalModTabs.REGISTRY.register(bus);
 	}
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

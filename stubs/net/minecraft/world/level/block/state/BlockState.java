@@ -83,6 +83,7 @@ public class BlockState {
 
 	@Override
 	public String toString() {
-		return ForgeRegistries.BLOCKS.getKey(owner) + values.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining(",", "[", "]"));
+		String properties = values.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining(","));
+		return ForgeRegistries.BLOCKS.getKey(owner) + (properties.isEmpty() ? "" : "[" + properties + "]");
 	}
 }
