@@ -1,11 +1,17 @@
 package net.mcreator.bengal.block.display;
 
+import java.util.function.Consumer;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.model.DefaultedBlockGeoModel;
+import software.bernie.geckolib.renderer.GeoItemRenderer;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class LanternDisplayItem extends BlockItem implements GeoItem {
@@ -13,6 +19,18 @@ public class LanternDisplayItem extends BlockItem implements GeoItem {
 
 	public LanternDisplayItem(Block block, Item.Properties settings) {
 		super(block, settings);
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new IClientItemExtensions() {
+			private final BlockEntityWithoutLevelRenderer renderer = new GeoItemRenderer<LanternDisplayItem>(new DefaultedBlockGeoModel<>(new ResourceLocation("bengal", "lantern")));
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				return renderer;
+			}
+		});
 	}
 
 	@Override
