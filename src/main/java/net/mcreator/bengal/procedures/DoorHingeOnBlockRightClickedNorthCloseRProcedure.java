@@ -147,7 +147,7 @@ public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                     return blockEntity.getPersistentData().m_128459_(tag);
                 return -1;
             }
-        }.getValue(world, BlockPos.m_274561_((posX), (posY), (posZ)), "Delay")) == 0) return;
+        }.getValue(world, BlockPos.m_274561_((posX), (posY), (posZ)), "Delay") == 0)) return;
 
        
         {

@@ -32,9 +32,9 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 		String DoorIDNBT = "";
 		String ReplaceTag = "";
 		String HingeTag = "";
-		BlockState Hinge = Blocks.AIR.defaultBlockState();
-		BlockState HingeR = Blocks.AIR.defaultBlockState();
-		BlockState replace = Blocks.AIR.defaultBlockState();
+		BlockState Hinge = Blocks.f_50016_.m_49966_();
+		BlockState HingeR = Blocks.f_50016_.m_49966_();
+		BlockState replace = Blocks.f_50016_.m_49966_();
 		double w = 0;
 		double xx = 0;
 		double xxx = 0;
@@ -48,30 +48,30 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 		ReplaceTag = "largedoors:wooden_door_valid_placement";
 		HingeTag = "BottomHinge";
 		DoorIDNBT = "DoorID";
-		HingeR = BengalModBlocks.WOODEN_DOOR_HINGE_R.get().defaultBlockState();
-		Hinge = BengalModBlocks.WOODEN_DOOR_HINGE.get().defaultBlockState();
-		replace = BengalModBlocks.WOODEN_DOOR.get().defaultBlockState();
+		HingeR = BengalModBlocks.WOODEN_DOOR_HINGE_R.get().m_49966_();
+		Hinge = BengalModBlocks.WOODEN_DOOR_HINGE.get().m_49966_();
+		replace = BengalModBlocks.WOODEN_DOOR.get().m_49966_();
 		// The door size is fixed at 1 by 1, so the search below covers only the clicked block. The
 		// swing-space and clearing loops run w - 1 = 0 times, so they do nothing.
 		h = 1;
 		w = 1;
 		// All block and NBT changes happen on the server only, so the client never changes the
 		// door by itself.
-		if (!world.isClientSide()) {
+		if (!world.m_5776_()) {
 			if (new Object() {
 				// A block with neither a "facing" nor an "axis" property is reported as NORTH, so
 				// such blocks also pass the north check below.
 				public Direction getDirection(BlockState _bs) {
-					Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
+					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_prop instanceof DirectionProperty _dp) {
-						return (Direction) _bs.getValue((Property<Direction>) _dp);
+						return (Direction) _bs.m_61143_((Property<Direction>) _dp);
 					}
-					_prop = _bs.getBlock().getStateDefinition().getProperty("axis");
-					return _prop instanceof EnumProperty _ep && _ep.getPossibleValues().toArray()[0] instanceof Direction.Axis
-							? Direction.fromAxisAndDirection((Direction.Axis) _bs.getValue((Property<Direction.Axis>) _ep), Direction.AxisDirection.POSITIVE)
+					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+					return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
+							? Direction.m_122387_((Direction.Axis) _bs.m_61143_((Property<Direction.Axis>) _ep), Direction.AxisDirection.POSITIVE)
 							: Direction.NORTH;
 				}
-			}.getDirection(world.getBlockState(BlockPos.containing(x, y, z))) == Direction.NORTH) {
+			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.NORTH) {
 				// Search the door's area for its closed bottom hinge with the same door id
 				Width2 = w * 2 - 1;
 				// Width2 and Height2 are 2n - 1, so with w = h = 1 the scan covers a single cell:
@@ -86,33 +86,33 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 					for (int index1 = 0; index1 < (int) (Width2); index1++) {
 						if (new Object() {
 							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
-								BlockEntity blockEntity = world.getBlockEntity(pos);
+								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
-									return blockEntity.getPersistentData().getBoolean(tag);
+									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, BlockPos.containing(xxx, yyy, zzz), HingeTag) && ((new Object() {
+						}.getValue(world, BlockPos.m_274561_(xxx, yyy, zzz), HingeTag) && ((new Object() {
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
-								BlockEntity blockEntity = world.getBlockEntity(pos);
+								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
-									return blockEntity.getPersistentData().getString(tag);
+									return blockEntity.getPersistentData().m_128461_(tag);
 								return "";
 							}
-						}.getValue(world, BlockPos.containing(xxx, yyy, zzz), DoorIDNBT)).equals((new Object() {
+						}.getValue(world, BlockPos.m_274561_(xxx, yyy, zzz), DoorIDNBT)).equals((new Object() {
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
-								BlockEntity blockEntity = world.getBlockEntity(pos);
+								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
-									return blockEntity.getPersistentData().getString(tag);
+									return blockEntity.getPersistentData().m_128461_(tag);
 								return "";
 							}
-						}.getValue(world, BlockPos.containing(x, y, z), DoorIDNBT)))) && !(new Object() {
+						}.getValue(world, BlockPos.m_274561_(x, y, z), DoorIDNBT)))) && !(new Object() {
 							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
-								BlockEntity blockEntity = world.getBlockEntity(pos);
+								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
-									return blockEntity.getPersistentData().getBoolean(tag);
+									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, BlockPos.containing(xxx, yyy, zzz), "IsOpen"))) {
+						}.getValue(world, BlockPos.m_274561_(xxx, yyy, zzz), "IsOpen"))) {
 							find = true;
 							break;
 						}
@@ -128,14 +128,14 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 			// If the clicked block does not face north, find stays false and nothing happens at
 			// all. Delay reads -1 when there is no block entity, so the hinge must have one with
 			// Delay exactly 0.
-			if (find == true && world.getBlockState(BlockPos.containing(xxx, yyy, zzz)).getBlock() == Hinge.getBlock() && new Object() {
+			if (find == true && world.m_8055_(BlockPos.m_274561_(xxx, yyy, zzz)).m_60734_() == Hinge.m_60734_() && new Object() {
 				public double getValue(LevelAccessor world, BlockPos pos, String tag) {
-					BlockEntity blockEntity = world.getBlockEntity(pos);
+					BlockEntity blockEntity = world.m_7702_(pos);
 					if (blockEntity != null)
-						return blockEntity.getPersistentData().getDouble(tag);
+						return blockEntity.getPersistentData().m_128459_(tag);
 					return -1;
 				}
-			}.getValue(world, BlockPos.containing(xxx, yyy, zzz), "Delay") == 0) {
+			}.getValue(world, BlockPos.m_274561_(xxx, yyy, zzz), "Delay") == 0) {
 				// Check that the space the door swings into can be replaced
 				place = true;
 				xx = xxx;
@@ -148,7 +148,7 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 						// The tag name is lower-cased with a fixed locale so the lookup does not
 						// depend on the system locale. Only blocks in this tag count as free
 						// space.
-						if (world.getBlockState(BlockPos.containing(xx, yy, zz)).is(BlockTags.create(new ResourceLocation(ReplaceTag.toLowerCase(java.util.Locale.ENGLISH))))) {
+						if (world.m_8055_(BlockPos.m_274561_(xx, yy, zz)).m_204336_(BlockTags.create(new ResourceLocation(ReplaceTag.toLowerCase(java.util.Locale.ENGLISH))))) {
 							place = true;
 							zz = zz + 1;
 						} else {
@@ -163,15 +163,15 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 					yy = yy + 1;
 				}
 				if (place == true) {
-					if (!world.isClientSide()) {
+					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
-							if (!_level.isClientSide()) {
+							if (!_level.m_5776_()) {
 								// With a null player, the sound is sent to every nearby player,
 								// including the one who clicked.
-								_level.playSound(null, BlockPos.containing(hitX, hitY, hitZ),
+								_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f);
 							} else {
-								_level.playLocalSound(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
+								_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
 										SoundSource.BLOCKS, 1, 0.9f, false);
 							}
 						}
@@ -190,15 +190,15 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 										// The old state's matching properties are copied onto the
 										// new one first, so "facing" stays NORTH until rotate()
 										// runs afterwards.
-										BlockState oldState = world.getBlockState(pos);
-										for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : oldState.getValues().entrySet()) {
-											Property _prop = newState.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+										BlockState oldState = world.m_8055_(pos);
+										for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
+											Property _prop = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 											if (_prop == null)
 												continue;
-											if (newState.getValue(_prop) == null)
+											if (newState.m_61143_(_prop) == null)
 												continue;
 											try {
-												newState = newState.setValue(_prop, (Comparable) entry.getValue());
+												newState = newState.m_61124_(_prop, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 										}
@@ -207,170 +207,170 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 										// BottomHinge and the other persistent data on the
 										// replaced block. setRemoved() detaches the old entity
 										// before the swap.
-										BlockEntity blockEntity = world.getBlockEntity(pos);
+										BlockEntity blockEntity = world.m_7702_(pos);
 										CompoundTag tag = null;
 										if (blockEntity != null) {
-											tag = blockEntity.saveWithFullMetadata();
-											blockEntity.setRemoved();
+											tag = blockEntity.m_187480_();
+											blockEntity.m_7651_();
 										}
-										world.setBlock(pos, newState, 3);
+										world.m_7731_(pos, newState, 3);
 										if (tag != null) {
-											blockEntity = world.getBlockEntity(pos);
+											blockEntity = world.m_7702_(pos);
 											if (blockEntity != null) {
 												try {
-													blockEntity.load(tag);
+													blockEntity.m_142466_(tag);
 												} catch (Exception ignored) {
 												}
 											}
 										}
 									}
-								}.setBlockStateWithNBT(world, BlockPos.containing(xx, yy, zz), HingeR);
+								}.setBlockStateWithNBT(world, BlockPos.m_274561_(xx, yy, zz), HingeR);
 								new Object() {
 									public void rotate(LevelAccessor world, BlockPos pos, Direction direction) {
-										BlockState _bs = world.getBlockState(pos);
-										Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
-										if (_prop instanceof DirectionProperty _dp && _dp.getPossibleValues().contains(direction)) {
-											world.setBlock(pos, _bs.setValue((Property<Direction>) _dp, direction), 3);
+										BlockState _bs = world.m_8055_(pos);
+										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+										if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(direction)) {
+											world.m_7731_(pos, _bs.m_61124_((Property<Direction>) _dp, direction), 3);
 										} else {
-											_prop = _bs.getBlock().getStateDefinition().getProperty("axis");
-											if (_prop instanceof EnumProperty _ep && _ep.getPossibleValues().contains(direction.getAxis()))
-												world.setBlock(pos, _bs.setValue((Property<Direction.Axis>) _ep, direction.getAxis()), 3);
+											_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+											if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(direction.m_122434_()))
+												world.m_7731_(pos, _bs.m_61124_((Property<Direction.Axis>) _ep, direction.m_122434_()), 3);
 										}
 									}
-								}.rotate(world, BlockPos.containing(xx, yy, zz), Direction.EAST);
+								}.rotate(world, BlockPos.m_274561_(xx, yy, zz), Direction.EAST);
 								// IsOpen must be written after the swap. Otherwise loading the
 								// saved tag would bring back the closed value.
 								if (xx == xxx && yy == yyy && zz == zzz) {
-									if (!world.isClientSide()) {
-										BlockPos _pos = BlockPos.containing(xxx, yyy, zzz);
-										BlockEntity _ent = world.getBlockEntity(_pos);
-										BlockState _bs = world.getBlockState(_pos);
+									if (!world.m_5776_()) {
+										BlockPos _pos = BlockPos.m_274561_(xxx, yyy, zzz);
+										BlockEntity _ent = world.m_7702_(_pos);
+										BlockState _bs = world.m_8055_(_pos);
 										if (_ent != null)
-											_ent.getPersistentData().putBoolean("IsOpen", (true));
+											_ent.getPersistentData().m_128379_("IsOpen", (true));
 										if (world instanceof Level _level)
-											_level.sendBlockUpdated(_pos, _bs, _bs, 3);
+											_level.m_7260_(_pos, _bs, _bs, 3);
 									}
 								}
 							} else {
 								// Cells that held a water source get waterlogged after placement,
 								// so opening the door does not delete the water.
-								if (world.getBlockState(BlockPos.containing(xx, yy, zz)).getFluidState().isSource()) {
+								if (world.m_8055_(BlockPos.m_274561_(xx, yy, zz)).m_60819_().m_76170_()) {
 									new Object() {
 										public void setBlockStateWithNBT(LevelAccessor world, BlockPos pos, BlockState newState) {
-											BlockState oldState = world.getBlockState(pos);
-											for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : oldState.getValues().entrySet()) {
-												Property _prop = newState.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+											BlockState oldState = world.m_8055_(pos);
+											for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
+												Property _prop = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_prop == null)
 													continue;
-												if (newState.getValue(_prop) == null)
+												if (newState.m_61143_(_prop) == null)
 													continue;
 												try {
-													newState = newState.setValue(_prop, (Comparable) entry.getValue());
+													newState = newState.m_61124_(_prop, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 											}
-											BlockEntity blockEntity = world.getBlockEntity(pos);
+											BlockEntity blockEntity = world.m_7702_(pos);
 											CompoundTag tag = null;
 											if (blockEntity != null) {
-												tag = blockEntity.saveWithFullMetadata();
-												blockEntity.setRemoved();
+												tag = blockEntity.m_187480_();
+												blockEntity.m_7651_();
 											}
-											world.setBlock(pos, newState, 3);
+											world.m_7731_(pos, newState, 3);
 											if (tag != null) {
-												blockEntity = world.getBlockEntity(pos);
+												blockEntity = world.m_7702_(pos);
 												if (blockEntity != null) {
 													try {
-														blockEntity.load(tag);
+														blockEntity.m_142466_(tag);
 													} catch (Exception ignored) {
 													}
 												}
 											}
 										}
-									}.setBlockStateWithNBT(world, BlockPos.containing(xx, yy, zz), replace);
+									}.setBlockStateWithNBT(world, BlockPos.m_274561_(xx, yy, zz), replace);
 									new Object() {
 										public void rotate(LevelAccessor world, BlockPos pos, Direction direction) {
-											BlockState _bs = world.getBlockState(pos);
-											Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
-											if (_prop instanceof DirectionProperty _dp && _dp.getPossibleValues().contains(direction)) {
-												world.setBlock(pos, _bs.setValue((Property<Direction>) _dp, direction), 3);
+											BlockState _bs = world.m_8055_(pos);
+											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+											if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(direction)) {
+												world.m_7731_(pos, _bs.m_61124_((Property<Direction>) _dp, direction), 3);
 											} else {
-												_prop = _bs.getBlock().getStateDefinition().getProperty("axis");
-												if (_prop instanceof EnumProperty _ep && _ep.getPossibleValues().contains(direction.getAxis()))
-													world.setBlock(pos, _bs.setValue((Property<Direction.Axis>) _ep, direction.getAxis()), 3);
+												_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+												if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(direction.m_122434_()))
+													world.m_7731_(pos, _bs.m_61124_((Property<Direction.Axis>) _ep, direction.m_122434_()), 3);
 											}
 										}
-									}.rotate(world, BlockPos.containing(xx, yy, zz), Direction.EAST);
+									}.rotate(world, BlockPos.m_274561_(xx, yy, zz), Direction.EAST);
 									{
-										final BlockPos _pos = BlockPos.containing(xx, yy, zz);
-										BlockState _bs = world.getBlockState(_pos);
+										final BlockPos _pos = BlockPos.m_274561_(xx, yy, zz);
+										BlockState _bs = world.m_8055_(_pos);
 										// The property is set only if the door block actually has
 										// "waterlogged"; otherwise the water is simply lost.
-										Property _prop = _bs.getBlock().getStateDefinition().getProperty("waterlogged");
+										Property _prop = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
 										if (_prop instanceof BooleanProperty _booleanProp)
-											world.setBlock(_pos, _bs.setValue(_booleanProp, (true)), 3);
+											world.m_7731_(_pos, _bs.m_61124_(_booleanProp, (true)), 3);
 									}
 								} else {
 									new Object() {
 										public void setBlockStateWithNBT(LevelAccessor world, BlockPos pos, BlockState newState) {
-											BlockState oldState = world.getBlockState(pos);
-											for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : oldState.getValues().entrySet()) {
-												Property _prop = newState.getBlock().getStateDefinition().getProperty(entry.getKey().getName());
+											BlockState oldState = world.m_8055_(pos);
+											for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
+												Property _prop = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_prop == null)
 													continue;
-												if (newState.getValue(_prop) == null)
+												if (newState.m_61143_(_prop) == null)
 													continue;
 												try {
-													newState = newState.setValue(_prop, (Comparable) entry.getValue());
+													newState = newState.m_61124_(_prop, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 											}
-											BlockEntity blockEntity = world.getBlockEntity(pos);
+											BlockEntity blockEntity = world.m_7702_(pos);
 											CompoundTag tag = null;
 											if (blockEntity != null) {
-												tag = blockEntity.saveWithFullMetadata();
-												blockEntity.setRemoved();
+												tag = blockEntity.m_187480_();
+												blockEntity.m_7651_();
 											}
-											world.setBlock(pos, newState, 3);
+											world.m_7731_(pos, newState, 3);
 											if (tag != null) {
-												blockEntity = world.getBlockEntity(pos);
+												blockEntity = world.m_7702_(pos);
 												if (blockEntity != null) {
 													try {
-														blockEntity.load(tag);
+														blockEntity.m_142466_(tag);
 													} catch (Exception ignored) {
 													}
 												}
 											}
 										}
-									}.setBlockStateWithNBT(world, BlockPos.containing(xx, yy, zz), replace);
+									}.setBlockStateWithNBT(world, BlockPos.m_274561_(xx, yy, zz), replace);
 									new Object() {
 										public void rotate(LevelAccessor world, BlockPos pos, Direction direction) {
-											BlockState _bs = world.getBlockState(pos);
-											Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
-											if (_prop instanceof DirectionProperty _dp && _dp.getPossibleValues().contains(direction)) {
-												world.setBlock(pos, _bs.setValue((Property<Direction>) _dp, direction), 3);
+											BlockState _bs = world.m_8055_(pos);
+											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+											if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(direction)) {
+												world.m_7731_(pos, _bs.m_61124_((Property<Direction>) _dp, direction), 3);
 											} else {
-												_prop = _bs.getBlock().getStateDefinition().getProperty("axis");
-												if (_prop instanceof EnumProperty _ep && _ep.getPossibleValues().contains(direction.getAxis()))
-													world.setBlock(pos, _bs.setValue((Property<Direction.Axis>) _ep, direction.getAxis()), 3);
+												_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+												if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(direction.m_122434_()))
+													world.m_7731_(pos, _bs.m_61124_((Property<Direction.Axis>) _ep, direction.m_122434_()), 3);
 											}
 										}
-									}.rotate(world, BlockPos.containing(xx, yy, zz), Direction.EAST);
+									}.rotate(world, BlockPos.m_274561_(xx, yy, zz), Direction.EAST);
 								}
-								if (!world.isClientSide()) {
-									BlockPos _pos = BlockPos.containing(xx, yy, zz);
-									BlockEntity _ent = world.getBlockEntity(_pos);
-									BlockState _bs = world.getBlockState(_pos);
+								if (!world.m_5776_()) {
+									BlockPos _pos = BlockPos.m_274561_(xx, yy, zz);
+									BlockEntity _ent = world.m_7702_(_pos);
+									BlockState _bs = world.m_8055_(_pos);
 									if (_ent != null)
-										_ent.getPersistentData().putString(DoorIDNBT, (new Object() {
+										_ent.getPersistentData().m_128359_(DoorIDNBT, (new Object() {
 											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
-												BlockEntity blockEntity = world.getBlockEntity(pos);
+												BlockEntity blockEntity = world.m_7702_(pos);
 												if (blockEntity != null)
-													return blockEntity.getPersistentData().getString(tag);
+													return blockEntity.getPersistentData().m_128461_(tag);
 												return "";
 											}
-										}.getValue(world, BlockPos.containing(xxx, yyy, zzz), DoorIDNBT)));
+										}.getValue(world, BlockPos.m_274561_(xxx, yyy, zzz), DoorIDNBT)));
 									if (world instanceof Level _level)
-										_level.sendBlockUpdated(_pos, _bs, _bs, 3);
+										_level.m_7260_(_pos, _bs, _bs, 3);
 								}
 							}
 							// Cells advance along +z; zz is reset after each row and y moves
@@ -387,35 +387,35 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 					for (int index6 = 0; index6 < (int) (h); index6++) {
 						for (int index7 = 0; index7 < (int) (w - 1); index7++) {
 							// A cell holding a water source becomes plain water rather than air.
-							if (world.getBlockState(BlockPos.containing(xx, yy, zz)).getFluidState().isSource()) {
-								world.setBlock(BlockPos.containing(xx, yy, zz), Blocks.WATER.defaultBlockState(), 3);
+							if (world.m_8055_(BlockPos.m_274561_(xx, yy, zz)).m_60819_().m_76170_()) {
+								world.m_7731_(BlockPos.m_274561_(xx, yy, zz), Blocks.f_49990_.m_49966_(), 3);
 							} else {
-								world.setBlock(BlockPos.containing(xx, yy, zz), Blocks.AIR.defaultBlockState(), 3);
+								world.m_7731_(BlockPos.m_274561_(xx, yy, zz), Blocks.f_50016_.m_49966_(), 3);
 							}
 							xx = xx - 1;
 						}
 						xx = xxx - 1;
 						yy = yy + 1;
 					}
-					if (!world.isClientSide()) {
-						BlockPos _pos = BlockPos.containing(xxx, yyy, zzz);
-						BlockEntity _ent = world.getBlockEntity(_pos);
-						BlockState _bs = world.getBlockState(_pos);
+					if (!world.m_5776_()) {
+						BlockPos _pos = BlockPos.m_274561_(xxx, yyy, zzz);
+						BlockEntity _ent = world.m_7702_(_pos);
+						BlockState _bs = world.m_8055_(_pos);
 						if (_ent != null)
-							_ent.getPersistentData().putDouble("Delay", (2));
+							_ent.getPersistentData().m_128347_("Delay", (2));
 						if (world instanceof Level _level)
-							_level.sendBlockUpdated(_pos, _bs, _bs, 3);
+							_level.m_7260_(_pos, _bs, _bs, 3);
 					}
 				} else {
 					// This is the blocked case. One knock plays now and three more are queued 2, 4
 					// and 6 ticks later, at pitches 0.6, 1, 0.8 and 1.
-					if (!world.isClientSide()) {
+					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
-							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(hitX, hitY, hitZ),
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
 							} else {
-								_level.playLocalSound(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1,
+								_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1,
 										0.6f, false);
 							}
 						}
@@ -425,11 +425,11 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 					BengalMod.queueServerWork(2, () -> {
 						{
 							if (world instanceof Level _level) {
-								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(hitX, hitY, hitZ),
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 								} else {
-									_level.playLocalSound(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 1, false);
 								}
 							}
@@ -438,11 +438,11 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 					BengalMod.queueServerWork(4, () -> {
 						{
 							if (world instanceof Level _level) {
-								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(hitX, hitY, hitZ),
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
 								} else {
-									_level.playLocalSound(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 0.8f, false);
 								}
 							}
@@ -451,11 +451,11 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 					BengalMod.queueServerWork(6, () -> {
 						{
 							if (world instanceof Level _level) {
-								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(hitX, hitY, hitZ),
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 								} else {
-									_level.playLocalSound(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 1, false);
 								}
 							}
