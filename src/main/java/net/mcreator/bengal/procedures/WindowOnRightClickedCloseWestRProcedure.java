@@ -189,7 +189,7 @@ public class WindowOnRightClickedCloseWestRProcedure {
 											// are copied from the old state. Values the new block
 											// rejects are skipped quietly.
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-												Property<?> property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+												Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (property != null && _bs.m_61143_(property) != null)
 													try {
 														_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
@@ -250,7 +250,7 @@ public class WindowOnRightClickedCloseWestRProcedure {
 												BlockState _bs = shaft;
 												BlockState _bso = world.m_8055_(_bp);
 												for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-													Property<?> property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+													Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 													if (property != null && _bs.m_61143_(property) != null)
 														try {
 															_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
@@ -298,7 +298,7 @@ public class WindowOnRightClickedCloseWestRProcedure {
 												BlockState _bs = shaft;
 												BlockState _bso = world.m_8055_(_bp);
 												for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-													Property<?> property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+													Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 													if (property != null && _bs.m_61143_(property) != null)
 														try {
 															_bs = _bs.m_61124_(property, (Comparable) entry.getValue());

@@ -1,0 +1,372 @@
+package net.mcreator.bengal.procedures;
+
+import java.util.Locale;
+import java.util.Map;
+
+import net.mcreator.bengal.BengalMod;
+import net.mcreator.bengal.init.BengalModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class WindowOnRightClickedOpenSouthProcedure {
+	/**
+	 * Opens a south-facing window whose bottom hinge is closed, swinging it to face west. It works
+	 * only on the server side and only when the hinge's Delay is 0; otherwise it just plays a
+	 * knocking sound.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
+		boolean placePossible = false;
+		boolean doorFound = false;
+		String idMem = "";
+		String blockGroup = "";
+		String nbtString = "";
+		BlockState hingeBlock2 = Blocks.f_50016_.m_49966_();
+		BlockState hingeBlock1 = Blocks.f_50016_.m_49966_();
+		BlockState baseBlock = Blocks.f_50016_.m_49966_();
+		double sizeX = 0;
+		double mainX = 0;
+		double mainX1 = 0;
+		double mainY = 0;
+		double sizeZ = 0;
+		double mainZ = 0;
+		double tempZ = 0;
+		double tempY = 0;
+		double sx = 0;
+		double sz = 0;
+		blockGroup = "largedoors:wooden_door_valid_placement";
+		nbtString = "BottomHinge";
+		idMem = "DoorID";
+		hingeBlock2 = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
+		hingeBlock1 = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
+		baseBlock = BengalModBlocks.WINDOW.get().m_49966_();
+		sizeZ = 1;
+		sizeX = 1;
+		if (!world.m_5776_()) {
+			if (new Object() {
+				public Direction getDirection(BlockState _bs) {
+					Property<?> prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (prop instanceof DirectionProperty _dp) {
+						return _bs.m_61143_(_dp);
+					} else if ((prop = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty ep && ep.m_6908_().toArray()[0] instanceof Direction.Axis) {
+						return Direction.m_122387_((Direction.Axis) _bs.m_61143_(ep), Direction.AxisDirection.POSITIVE);
+					}
+					return Direction.NORTH;
+				}
+			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.SOUTH) {
+				sx = sizeX * 2 - 1;
+				sz = sizeZ * 2 - 1;
+				mainX = x - (sizeX - 1);
+				mainY = y;
+				mainZ = z;
+				for (int b = 0; b < (int) (sz); b++) {
+					for (int a = 0; a < (int) (sx); a++) {
+						if ((logicNbtBool(world, BlockPos.m_274561_((mainX), (mainY), (mainZ)), nbtString)
+								&& logicNbtGetString(world, BlockPos.m_274561_((mainX), (mainY), (mainZ)), idMem).equals(logicNbtGetString(world, BlockPos.m_274561_(x, y, z), idMem)))
+								&& !(logicNbtBool(world, BlockPos.m_274561_((mainX), (mainY), (mainZ)), "IsOpen"))) {
+							doorFound = true;
+							break;
+						}
+						mainX = (mainX + 1);
+					}
+					if (doorFound) {
+						break;
+					}
+					mainX = x - (sizeX - 1);
+					mainY = (mainY - 1);
+				}
+			}
+			if (doorFound && (world.m_8055_(BlockPos.m_274561_((mainX), (mainY), (mainZ))).m_60734_() == hingeBlock1.m_60734_()) && (logicNbtDouble(world, BlockPos.m_274561_((mainX), (mainY), (mainZ)), "Delay") == 0)) {
+				placePossible = true;
+				mainX1 = mainX;
+				tempY = mainY;
+				tempZ = mainZ - 1;
+				for (int b = 0; b < (int) (sizeZ); b++) {
+					for (int a = 0; a < (int) (sizeX - 1); a++) {
+						if (!world.m_8055_(BlockPos.m_274561_((mainX1), (tempY), (tempZ))).m_204336_(BlockTags.create(new ResourceLocation(blockGroup.toLowerCase(Locale.ENGLISH))))) {
+							placePossible = false;
+							break;
+						}
+						placePossible = true;
+						tempZ = (tempZ - 1);
+					}
+					if (!placePossible) {
+						break;
+					}
+					tempZ = mainZ - 1;
+					tempY = (tempY + 1);
+				}
+				if (placePossible) {
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f);
+						} else {
+							_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f, false);
+						}
+					}
+					mainX1 = mainX;
+					tempY = mainY;
+					tempZ = mainZ;
+					for (int b = 0; b < (int) (sizeZ); b++) {
+						for (int a = 0; a < (int) (sizeX); a++) {
+							if (mainX1 == mainX && tempZ == mainZ) {
+								{
+									BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+									BlockState _bs = hingeBlock2;
+									BlockState _bso = world.m_8055_(_bp);
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (property != null && _bs.m_61143_(property) != null)
+											try {
+												_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
+											} catch (Exception e) {
+											}
+									}
+									BlockEntity _be = world.m_7702_(_bp);
+									CompoundTag _bnbt = null;
+									if (_be != null) {
+										_bnbt = _be.m_187480_();
+										_be.m_7651_();
+									}
+									world.m_7731_(_bp, _bs, 3);
+									if (_bnbt != null) {
+										_be = world.m_7702_(_bp);
+										if (_be != null) {
+											try {
+												_be.m_142466_(_bnbt);
+											} catch (Exception ignored) {
+											}
+										}
+									}
+								}
+								{
+									Direction _dir = Direction.WEST;
+									BlockPos _pos = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+									BlockState _bs = world.m_8055_(_pos);
+									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+									if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+										world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+									} else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+										world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+								}
+								if ((mainX1 == mainX && tempY == mainY && tempZ == mainZ) && !world.m_5776_()) {
+									BlockPos _bp = BlockPos.m_274561_((mainX), (mainY), (mainZ));
+									BlockEntity _blockEntity = world.m_7702_(_bp);
+									BlockState _bs = world.m_8055_(_bp);
+									if (_blockEntity != null)
+										_blockEntity.getPersistentData().m_128379_("IsOpen", (true));
+									if (world instanceof Level _level)
+										_level.m_7260_(_bp, _bs, _bs, 3);
+								}
+							} else {
+								if (world.m_8055_(BlockPos.m_274561_((mainX1), (tempY), (tempZ))).m_60819_().m_76170_()) {
+									{
+										BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockState _bs = baseBlock;
+										BlockState _bso = world.m_8055_(_bp);
+										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+											Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+											if (property != null && _bs.m_61143_(property) != null)
+												try {
+													_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
+												} catch (Exception e) {
+												}
+										}
+										BlockEntity _be = world.m_7702_(_bp);
+										CompoundTag _bnbt = null;
+										if (_be != null) {
+											_bnbt = _be.m_187480_();
+											_be.m_7651_();
+										}
+										world.m_7731_(_bp, _bs, 3);
+										if (_bnbt != null) {
+											_be = world.m_7702_(_bp);
+											if (_be != null) {
+												try {
+													_be.m_142466_(_bnbt);
+												} catch (Exception ignored) {
+												}
+											}
+										}
+									}
+									{
+										Direction _dir = Direction.WEST;
+										BlockPos _pos = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockState _bs = world.m_8055_(_pos);
+										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+											world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+										} else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+									}
+									{
+										BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockState _bs = world.m_8055_(_bp);
+										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
+										if (_property instanceof BooleanProperty _bp2)
+											world.m_7731_(_bp, _bs.m_61124_(_bp2, true), 3);
+									}
+								} else {
+									{
+										BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockState _bs = baseBlock;
+										BlockState _bso = world.m_8055_(_bp);
+										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+											Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+											if (property != null && _bs.m_61143_(property) != null)
+												try {
+													_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
+												} catch (Exception e) {
+												}
+										}
+										BlockEntity _be = world.m_7702_(_bp);
+										CompoundTag _bnbt = null;
+										if (_be != null) {
+											_bnbt = _be.m_187480_();
+											_be.m_7651_();
+										}
+										world.m_7731_(_bp, _bs, 3);
+										if (_bnbt != null) {
+											_be = world.m_7702_(_bp);
+											if (_be != null) {
+												try {
+													_be.m_142466_(_bnbt);
+												} catch (Exception ignored) {
+												}
+											}
+										}
+									}
+									{
+										Direction _dir = Direction.WEST;
+										BlockPos _pos = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockState _bs = world.m_8055_(_pos);
+										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+											world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+										} else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+									}
+								}
+								if (!world.m_5776_()) {
+									BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+									BlockEntity _blockEntity = world.m_7702_(_bp);
+									BlockState _bs = world.m_8055_(_bp);
+									if (_blockEntity != null)
+										_blockEntity.getPersistentData().m_128359_(idMem, (logicNbtGetString(world, BlockPos.m_274561_(mainX, mainY, mainZ), idMem)));
+									if (world instanceof Level _level)
+										_level.m_7260_(_bp, _bs, _bs, 3);
+								}
+							}
+							tempZ = (tempZ - 1);
+						}
+						tempZ = mainZ;
+						tempY = (tempY + 1);
+					}
+					mainX1 = mainX + 1;
+					tempY = mainY;
+					tempZ = mainZ;
+					for (int b = 0; b < (int) (sizeZ); b++) {
+						for (int a = 0; a < (int) (sizeX - 1); a++) {
+							if (world.m_8055_(BlockPos.m_274561_((mainX1), (tempY), (tempZ))).m_60819_().m_76170_()) {
+								world.m_7731_(BlockPos.m_274561_((mainX1), (tempY), (tempZ)), Blocks.f_49990_.m_49966_(), 3);
+							} else {
+								world.m_7731_(BlockPos.m_274561_((mainX1), (tempY), (tempZ)), Blocks.f_50016_.m_49966_(), 3);
+							}
+							mainX1 = (mainX1 + 1);
+						}
+						mainX1 = mainX + 1;
+						tempY = (tempY + 1);
+					}
+					if (!world.m_5776_()) {
+						BlockPos _bp = BlockPos.m_274561_((mainX), (mainY), (mainZ));
+						BlockEntity _blockEntity = world.m_7702_(_bp);
+						BlockState _bs = world.m_8055_(_bp);
+						if (_blockEntity != null)
+							_blockEntity.getPersistentData().m_128347_("Delay", 2);
+						if (world instanceof Level _level)
+							_level.m_7260_(_bp, _bs, _bs, 3);
+					}
+					return;
+				} else {
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
+						} else {
+							_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
+						}
+					}
+					BengalMod.queueServerWork(2, () -> {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.NEUTRAL, 1, 1);
+							} else {
+								_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.NEUTRAL, 1, 1, false);
+							}
+						}
+					});
+					BengalMod.queueServerWork(4, () -> {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
+							} else {
+								_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
+							}
+						}
+					});
+					BengalMod.queueServerWork(6, () -> {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+							} else {
+								_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+							}
+						}
+					});
+				}
+			}
+		}
+	}
+
+	/**
+	 * Returns "" when there is no block entity at the position.
+	 */
+	private static String logicNbtGetString(LevelAccessor world, BlockPos _bp, String tag) {
+		BlockEntity blockEntity = world.m_7702_(_bp);
+		if (blockEntity != null)
+			return blockEntity.getPersistentData().m_128461_(tag);
+		return "";
+	}
+
+	/**
+	 * Returns -1 when there is no block entity, so a missing entity never counts as Delay 0.
+	 */
+	private static double logicNbtDouble(LevelAccessor world, BlockPos _bp, String tag) {
+		BlockEntity blockEntity = world.m_7702_(_bp);
+		if (blockEntity != null)
+			return blockEntity.getPersistentData().m_128459_(tag);
+		return -1;
+	}
+
+	/**
+	 * Returns false when there is no block entity at the position.
+	 */
+	private static boolean logicNbtBool(LevelAccessor world, BlockPos _bp, String tag) {
+		BlockEntity blockEntity = world.m_7702_(_bp);
+		if (blockEntity != null)
+			return blockEntity.getPersistentData().m_128471_(tag);
+		return false;
+	}
+}
