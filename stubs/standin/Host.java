@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the game and for Forge's mod loader: loads the mod found on the class path as
+ * Forge does, then lets one player act on one server level through commands read one a line.
+ */
 package standin;
 
 import com.electronwill.nightconfig.core.Config;
@@ -52,10 +56,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
-/**
- * Stand-in for the game and for Forge's mod loader: loads the mod found on the class path as
- * Forge does, then lets one player act on one server level through commands read one a line.
- */
 public class Host {
 	private final PrintStream out;
 	private String modId;

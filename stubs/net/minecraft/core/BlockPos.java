@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's BlockPos: an integer position in the world. */
 package net.minecraft.core;
 
-/** Stand-in for Minecraft's BlockPos: an integer position in the world. */
 public class BlockPos {
 	private final int x;
 	private final int y;

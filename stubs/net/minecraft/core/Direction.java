@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's Direction: the six faces, their axes and senses. */
 package net.minecraft.core;
 
-/** Stand-in for Minecraft's Direction: the six faces, their axes and senses. */
 public enum Direction {
 	DOWN(Axis.Y, AxisDirection.NEGATIVE), UP(Axis.Y, AxisDirection.POSITIVE), NORTH(Axis.Z, AxisDirection.NEGATIVE), SOUTH(Axis.Z, AxisDirection.POSITIVE), WEST(Axis.X,
 			AxisDirection.NEGATIVE), EAST(Axis.X, AxisDirection.POSITIVE);

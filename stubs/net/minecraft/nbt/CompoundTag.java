@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft's CompoundTag: named values, booleans kept as bytes as in the game. */
 package net.minecraft.nbt;
 
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 
-/** Stand-in for Minecraft's CompoundTag: named values, booleans kept as bytes as in the game. */
 public class CompoundTag {
 	private final Map<String, Object> tags = new TreeMap<>();
 

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's ResourceLocation: a namespace and a path, "minecraft" when none is given. */
 package net.minecraft.resources;
 
-/** Stand-in for Minecraft's ResourceLocation: a namespace and a path, "minecraft" when none is given. */
 public class ResourceLocation {
 	private final String namespace;
 	private final String path;

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's SoundEvent: a sound named by its id. */
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Minecraft's SoundEvent: a sound named by its id. */
 public class SoundEvent {
 	private final ResourceLocation location;
 

@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft's BlockTags. */
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for Minecraft's BlockTags. */
 public class BlockTags {
 	public static TagKey<Block> create(ResourceLocation name) {
 		return new TagKey<>(ForgeRegistries.BLOCKS.getRegistryKey(), name);

@@ -1,5 +1,5 @@
+/* Stand-in for Minecraft's RandomSource, which the game hands to block ticks. */
 package net.minecraft.util;
 
-/** Stand-in for Minecraft's RandomSource, which the game hands to block ticks. */
 public interface RandomSource {
 }

@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's InteractionHand. */
 package net.minecraft.world;
 
-/** Stand-in for Minecraft's InteractionHand. */
 public enum InteractionHand {
 	MAIN_HAND, OFF_HAND
 }

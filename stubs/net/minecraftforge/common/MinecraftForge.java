@@ -1,8 +1,8 @@
+/* Stand-in for Forge's MinecraftForge: the game event bus, made anew by the host each time it loads the mod. */
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-/** Stand-in for Forge's MinecraftForge: the game event bus, made anew by the host each time it loads the mod. */
 public class MinecraftForge {
 	public static IEventBus EVENT_BUS = IEventBus.create();
 }

@@ -1,8 +1,8 @@
+/* Stand-in for Forge's TickEvent: posted at the start and at the end of each tick. */
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's TickEvent: posted at the start and at the end of each tick. */
 public class TickEvent extends Event {
 	public final Phase phase;
 

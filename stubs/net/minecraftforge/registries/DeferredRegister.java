@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Forge's DeferredRegister: entries are queued by name and made, in order, when the
+ * RegisterEvent of their registry reaches the bus that this register is attached to.
+ */
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -9,10 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/**
- * Stand-in for Forge's DeferredRegister: entries are queued by name and made, in order, when the
- * RegisterEvent of their registry reaches the bus that this register is attached to.
- */
 public class DeferredRegister<T> {
 	private final ForgeRegistry<T> registry;
 	private final String modid;

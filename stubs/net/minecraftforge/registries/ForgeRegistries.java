@@ -1,3 +1,4 @@
+/* Stand-in for Forge's ForgeRegistries: the registries that the mod names. */
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceKey;
@@ -7,7 +8,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
-/** Stand-in for Forge's ForgeRegistries: the registries that the mod names. */
 public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = ForgeRegistry.byKey(ResourceKey.createRegistryKey(new ResourceLocation("block")));
 	public static final IForgeRegistry<Item> ITEMS = ForgeRegistry.byKey(ResourceKey.createRegistryKey(new ResourceLocation("item")));

@@ -1,3 +1,4 @@
+/* Stand-in for Forge's ForgeRegistry: one registry per key; an id registered again takes its new value. */
 package net.minecraftforge.registries;
 
 import java.util.HashMap;
@@ -8,7 +9,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Forge's ForgeRegistry: one registry per key; an id registered again takes its new value. */
 public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	private static final Map<ResourceKey<?>, ForgeRegistry<?>> BY_KEY = new HashMap<>();
 	private final ResourceKey<?> key;

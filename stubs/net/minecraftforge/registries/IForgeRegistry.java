@@ -1,3 +1,4 @@
+/* Stand-in for Forge's IForgeRegistry: entries by id. */
 package net.minecraftforge.registries;
 
 import java.util.Map;
@@ -5,7 +6,6 @@ import java.util.Set;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Forge's IForgeRegistry: entries by id. */
 public interface IForgeRegistry<V> {
 	ResourceKey<?> getRegistryKey();
 

@@ -1,9 +1,9 @@
+/* Stand-in for Forge's RegistryObject: an entry's id at once, its value once its registry has been filled. */
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Forge's RegistryObject: an entry's id at once, its value once its registry has been filled. */
 public class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
 	T value;

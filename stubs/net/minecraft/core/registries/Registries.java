@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's registry keys: the one that the mod names. */
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -5,7 +6,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 
-/** Stand-in for Minecraft's registry keys: the one that the mod names. */
 public class Registries {
 	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.createRegistryKey(new ResourceLocation("creative_mode_tab"));
 }

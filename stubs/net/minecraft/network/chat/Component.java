@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's Component: a text named by its translation key. */
 package net.minecraft.network.chat;
 
-/** Stand-in for Minecraft's Component: a text named by its translation key. */
 public class Component {
 	private final String key;
 

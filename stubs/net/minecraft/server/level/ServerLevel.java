@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Minecraft's ServerLevel: the host's one world, with scheduled block ticks (one
+ * pending tick per position and block, run only if that block is still there when it is due).
+ */
 package net.minecraft.server.level;
 
 import java.io.PrintStream;
@@ -11,10 +15,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Stand-in for Minecraft's ServerLevel: the host's one world, with scheduled block ticks (one
- * pending tick per position and block, run only if that block is still there when it is due).
- */
 public class ServerLevel extends Level {
 	private final Map<ScheduledTick, Long> scheduledTicks = new LinkedHashMap<>();
 	private final RandomSource random = new RandomSource() {

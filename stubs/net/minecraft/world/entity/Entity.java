@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's Entity: what the mod reads of it is the horizontal direction it looks in. */
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Direction;
 
-/** Stand-in for Minecraft's Entity: what the mod reads of it is the horizontal direction it looks in. */
 public abstract class Entity {
 	private final Direction direction;
 

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's BlockItem: placing its block where the player clicks. */
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -8,7 +9,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Stand-in for Minecraft's BlockItem: placing its block where the player clicks. */
 public class BlockItem extends Item {
 	private final Block block;
 

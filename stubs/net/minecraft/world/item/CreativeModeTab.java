@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's CreativeModeTab with Forge's builder: a title, an icon and the items it lists. */
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -6,7 +7,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
-/** Stand-in for Minecraft's CreativeModeTab with Forge's builder: a title, an icon and the items it lists. */
 public class CreativeModeTab {
 	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's Item, with Forge's initializeClient. */
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -9,7 +10,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
-/** Stand-in for Minecraft's Item, with Forge's initializeClient. */
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 

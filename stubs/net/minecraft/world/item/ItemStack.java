@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's ItemStack: one item. */
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
 
-/** Stand-in for Minecraft's ItemStack: one item. */
 public class ItemStack {
 	private final Item item;
 

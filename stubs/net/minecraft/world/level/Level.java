@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Minecraft's Level: blocks and block entities by position, all air at first. Sounds
+ * heard in it are printed.
+ */
 package net.minecraft.world.level;
 
 import java.io.PrintStream;
@@ -12,10 +16,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Stand-in for Minecraft's Level: blocks and block entities by position, all air at first. Sounds
- * heard in it are printed.
- */
 public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();

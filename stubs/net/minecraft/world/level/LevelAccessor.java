@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's LevelAccessor. */
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -5,7 +6,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Stand-in for Minecraft's LevelAccessor. */
 public interface LevelAccessor {
 	BlockState m_8055_(BlockPos pos);
 

@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's BlockHitResult: where a player's look hits a block, and on which face. */
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
-/** Stand-in for Minecraft's BlockHitResult: where a player's look hits a block, and on which face. */
 public class BlockHitResult {
 	private final Vec3 location;
 	private final Direction direction;

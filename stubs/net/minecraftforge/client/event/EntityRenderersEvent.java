@@ -1,3 +1,4 @@
+/* Stand-in for Forge's EntityRenderersEvent. */
 package net.minecraftforge.client.event;
 
 import java.util.LinkedHashMap;
@@ -7,7 +8,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's EntityRenderersEvent. */
 public class EntityRenderersEvent extends Event {
 	/** Posted on the mod bus: collects a renderer provider for each block entity type. */
 	public static class RegisterRenderers extends EntityRenderersEvent {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Forge's IEventBus. An object registers its @SubscribeEvent instance methods, a
+ * class its static ones; an event posted goes to each method whose parameter type it fits.
+ */
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;
@@ -6,10 +10,6 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Forge's IEventBus. An object registers its @SubscribeEvent instance methods, a
- * class its static ones; an event posted goes to each method whose parameter type it fits.
- */
 public interface IEventBus {
 	void register(Object target);
 

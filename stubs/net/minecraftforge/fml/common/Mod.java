@@ -1,3 +1,4 @@
+/* Stand-in for Forge's @Mod: marks the class that the loader constructs for a mod id. */
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Stand-in for Forge's @Mod: marks the class that the loader constructs for a mod id. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {

@@ -1,8 +1,8 @@
+/* Stand-in for Forge's FMLJavaModLoadingContext: answers with the mod event bus while a mod is constructed. */
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-/** Stand-in for Forge's FMLJavaModLoadingContext: answers with the mod event bus while a mod is constructed. */
 public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext current;
 	private final IEventBus modEventBus;

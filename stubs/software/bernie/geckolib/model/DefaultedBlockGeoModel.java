@@ -1,9 +1,9 @@
+/* Stand-in for GeckoLib's DefaultedBlockGeoModel: the geo model in geo/block/ and the texture in textures/block/ of one name. */
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
-/** Stand-in for GeckoLib's DefaultedBlockGeoModel: the geo model in geo/block/ and the texture in textures/block/ of one name. */
 public class DefaultedBlockGeoModel<T extends GeoAnimatable> extends GeoModel<T> {
 	private final ResourceLocation model;
 	private final ResourceLocation texture;

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for GeckoLib's GeoModel: names the geo model and texture of an animatable.
+ * Drawing finds the geo model and texture among the assets on the class path and reports them.
+ */
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
-/**
- * Stand-in for GeckoLib's GeoModel: names the geo model and texture of an animatable.
- * Drawing finds the geo model and texture among the assets on the class path and reports them.
- */
 public abstract class GeoModel<T extends GeoAnimatable> {
 	public abstract ResourceLocation getModelResource(T animatable);
 

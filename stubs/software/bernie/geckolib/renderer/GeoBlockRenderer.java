@@ -1,3 +1,4 @@
+/* Stand-in for GeckoLib's GeoBlockRenderer: draws a block entity with its geo model. */
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
@@ -5,7 +6,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
 
-/** Stand-in for GeckoLib's GeoBlockRenderer: draws a block entity with its geo model. */
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements BlockEntityRenderer<T> {
 	protected final GeoModel<T> model;
 

@@ -1,3 +1,4 @@
+/* Stand-in for GeckoLib's GeoItemRenderer: draws an item with its geo model. */
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
@@ -6,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
 
-/** Stand-in for GeckoLib's GeoItemRenderer: draws an item with its geo model. */
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer {
 	protected final GeoModel<T> model;
 

@@ -1,6 +1,7 @@
 package net.mcreator.bengal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -47,6 +48,13 @@ class DoorTest {
 		List<String> shown = game.run("show 0 64 0");
 		assertEquals(List.of("use 0 64 0: SUCCESS", "use 0 64 0: SUCCESS"), game.run("use 0 64 0", "tick", "use 0 64 0"));
 		assertEquals(shown.get(0).replace("Delay:2.0d", "Delay:1.0d"), game.run("show 0 64 0").get(0));
+	}
+
+	@Test
+	void eachPlacedDoorGetsADoorIdOfItsOwn() throws Exception {
+		List<String> shown = new Game().run("place wooden_door_hinge 0 64 0 south", "place window_hinge 2 64 0 south", "show 0 64 0", "show 2 64 0");
+		assertTrue(shown.get(2).contains("DoorID:\"") && shown.get(3).contains("DoorID:\""));
+		assertNotEquals(shown.get(2).replaceAll(".*DoorID:", ""), shown.get(3).replaceAll(".*DoorID:", ""));
 	}
 
 	@Test

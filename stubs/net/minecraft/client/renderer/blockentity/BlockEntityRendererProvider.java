@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's BlockEntityRendererProvider: makes the renderer of one block entity type. */
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-/** Stand-in for Minecraft's BlockEntityRendererProvider: makes the renderer of one block entity type. */
 @FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
 	BlockEntityRenderer<T> create(Context context);

@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft's BlockPlaceContext: the block goes beside the clicked face. */
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 
-/** Stand-in for Minecraft's BlockPlaceContext: the block goes beside the clicked face. */
 public class BlockPlaceContext extends UseOnContext {
 	public BlockPlaceContext(UseOnContext context) {
 		super(context.getLevel(), context.getPlayer(), InteractionHand.MAIN_HAND, context.getItemInHand(), context.getHitResult());

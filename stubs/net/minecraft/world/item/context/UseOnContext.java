@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's UseOnContext: a player using an item on a block. */
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -7,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** Stand-in for Minecraft's UseOnContext: a player using an item on a block. */
 public class UseOnContext {
 	private final Level level;
 	private final Player player;

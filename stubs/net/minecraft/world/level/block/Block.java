@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's Block: its state definition, default state, placement and item. */
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -11,7 +12,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
-/** Stand-in for Minecraft's Block: its state definition, default state, placement and item. */
 public class Block extends BlockBehaviour implements ItemLike {
 	protected final StateDefinition<Block, BlockState> f_49792_;
 	private BlockState defaultBlockState;

@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's HorizontalDirectionalBlock: its horizontal "facing" property. */
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
-/** Stand-in for Minecraft's HorizontalDirectionalBlock: its horizontal "facing" property. */
 public abstract class HorizontalDirectionalBlock extends Block {
 	public static final DirectionProperty f_54117_ = DirectionProperty.create("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
 

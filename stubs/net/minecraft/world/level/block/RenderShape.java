@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's RenderShape. */
 package net.minecraft.world.level.block;
 
-/** Stand-in for Minecraft's RenderShape. */
 public enum RenderShape {
 	INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL
 }

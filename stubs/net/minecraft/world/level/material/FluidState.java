@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's FluidState: whether a block holds a fluid source. */
 package net.minecraft.world.level.material;
 
-/** Stand-in for Minecraft's FluidState: whether a block holds a fluid source. */
 public class FluidState {
 	private final boolean source;
 

@@ -1,8 +1,8 @@
+/* Stand-in for Forge's IClientItemExtensions: an item's client side, here its custom renderer. */
 package net.minecraftforge.client.extensions.common;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 
-/** Stand-in for Forge's IClientItemExtensions: an item's client side, here its custom renderer. */
 public interface IClientItemExtensions {
 	default BlockEntityWithoutLevelRenderer getCustomRenderer() {
 		return new BlockEntityWithoutLevelRenderer();

@@ -1,9 +1,9 @@
+/* Stand-in for GeckoLib's GeoAnimatable: something drawn from a geo model, with its animation controllers. */
 package software.bernie.geckolib.core.animatable;
 
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
-/** Stand-in for GeckoLib's GeoAnimatable: something drawn from a geo model, with its animation controllers. */
 public interface GeoAnimatable {
 	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Minecraft's BlockEntity with Forge's persistent data, which is saved under
+ * "ForgeData" and loaded back from there.
+ */
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -5,20 +9,14 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Stand-in for Minecraft's BlockEntity with Forge's persistent data, which is saved under
- * "ForgeData" and loaded back from there.
- */
 public class BlockEntity {
 	private final BlockEntityType<?> type;
-	protected final BlockPos worldPosition;
 	private BlockState blockState;
 	private CompoundTag persistentData = new CompoundTag();
 	protected boolean remove;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
-		this.worldPosition = pos;
 		this.blockState = state;
 	}
 

@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft's BlockEntityType: one kind of block entity; its blocks make it themselves. */
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Stand-in for Minecraft's BlockEntityType: one kind of block entity; its blocks make it themselves. */
 public class BlockEntityType<T extends BlockEntity> {
 	private BlockEntityType() {
 	}

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's BlockBehaviour: what a block does, by default nothing. */
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -11,7 +12,6 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** Stand-in for Minecraft's BlockBehaviour: what a block does, by default nothing. */
 public abstract class BlockBehaviour {
 	public final boolean replaceable;
 

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's BlockState: a block with one value for each of its properties. */
 package net.minecraft.world.level.block.state;
 
 import com.google.gson.JsonElement;
@@ -18,7 +19,6 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for Minecraft's BlockState: a block with one value for each of its properties. */
 public class BlockState {
 	private final Block owner;
 	private final Map<Property<?>, Comparable<?>> values;

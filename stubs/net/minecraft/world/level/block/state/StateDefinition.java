@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's StateDefinition: the properties of a block, by name. */
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
@@ -6,7 +7,6 @@ import java.util.TreeMap;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
-/** Stand-in for Minecraft's StateDefinition: the properties of a block, by name. */
 public class StateDefinition<O, S> {
 	private final Map<String, Property<?>> properties;
 	private final S any;

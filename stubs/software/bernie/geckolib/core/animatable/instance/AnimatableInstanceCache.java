@@ -1,9 +1,9 @@
+/* Stand-in for GeckoLib's AnimatableInstanceCache: the animation manager of one animatable, made when first drawn. */
 package software.bernie.geckolib.core.animatable.instance;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
-/** Stand-in for GeckoLib's AnimatableInstanceCache: the animation manager of one animatable, made when first drawn. */
 public class AnimatableInstanceCache {
 	protected final GeoAnimatable animatable;
 	private AnimatableManager<?> manager;

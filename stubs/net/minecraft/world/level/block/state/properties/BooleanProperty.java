@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's BooleanProperty. */
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
 import java.util.List;
 
-/** Stand-in for Minecraft's BooleanProperty. */
 public class BooleanProperty extends Property<Boolean> {
 	protected BooleanProperty(String name) {
 		super(name);

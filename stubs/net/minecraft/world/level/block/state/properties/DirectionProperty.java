@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's DirectionProperty. */
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 import net.minecraft.core.Direction;
 
-/** Stand-in for Minecraft's DirectionProperty. */
 public class DirectionProperty extends EnumProperty<Direction> {
 	protected DirectionProperty(String name, List<Direction> values) {
 		super(name, values);

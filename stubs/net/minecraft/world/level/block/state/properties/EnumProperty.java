@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's EnumProperty. */
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
 import java.util.List;
 
-/** Stand-in for Minecraft's EnumProperty. */
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	private final List<T> values;
 

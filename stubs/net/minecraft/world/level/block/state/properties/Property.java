@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's block state Property: a name and its possible values. */
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
 
-/** Stand-in for Minecraft's block state Property: a name and its possible values. */
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
 
