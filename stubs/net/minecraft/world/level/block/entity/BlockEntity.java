@@ -24,10 +24,6 @@ public class BlockEntity {
 		return type;
 	}
 
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
 	public void setBlockState(BlockState state) {
 		this.blockState = state;
 	}
