@@ -22,7 +22,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 
     /**
      * Closes a door whose hinge faces WEST into a NORTH-facing closed state, or plays knock sounds
-     * if the door cannot close. Only acts on the server side, because of the check at line 51.
+     * if the door cannot close. Only acts on the server side, because of the check at line 61.
      */
     public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
         boolean canPlace = false;
