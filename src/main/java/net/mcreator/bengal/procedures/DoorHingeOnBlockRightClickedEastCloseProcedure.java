@@ -65,9 +65,9 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 				// With w = h = 1 this gives width = 1*2-1 = 1 and height = 1, so the search covers
 				// just the clicked position. Larger w or h widen the scan around x and extend it
 				// downward from y.
-				width = (w) * 2 - 1;
+				width = w * 2 - 1;
 				height = (h) * 2 - 1;
-				posX = x - ((double) w - 1);
+				posX = x - (w - 1);
 				posY = y;
 				posZ = z;
 				// Search for the open bottom hinge that belongs to the same door
@@ -111,7 +111,7 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 					}
 					if (foundBlock)
 						break;
-					posX = x - ((double) w - 1);
+					posX = x - (w - 1);
 					posY += -1;
 				}
 			}

@@ -234,9 +234,9 @@ public class DoorHingeOnBlockRightClickedEastOpenProcedure {
                         // branches repeat the server test already made above.
                         if (!world.m_5776_() && world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, (float) 0.9);
+                                _level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f);
                             } else {
-                                _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, (float) 0.9, false);
+                                _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f, false);
                             }
                         }
 
@@ -489,9 +489,9 @@ public class DoorHingeOnBlockRightClickedEastOpenProcedure {
                         if (!world.m_5776_()) {
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.6);
+                                    _level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
                                 } else {
-                                    _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.6, false);
+                                    _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
                                 }
                             }
                             BengalMod.queueServerWork(2, () -> {
@@ -506,9 +506,9 @@ public class DoorHingeOnBlockRightClickedEastOpenProcedure {
                             BengalMod.queueServerWork(4, () -> {
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_()) {
-                                        _level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.8);
+                                        _level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
                                     } else {
-                                        _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.8, false);
+                                        _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
                                     }
                                 }
                             });

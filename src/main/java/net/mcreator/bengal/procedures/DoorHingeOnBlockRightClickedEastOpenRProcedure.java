@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.Level;
@@ -68,7 +67,7 @@ public class DoorHingeOnBlockRightClickedEastOpenRProcedure {
 					// property, else NORTH; only an EAST result starts the hinge search.
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_prop instanceof DirectionProperty _dp)
-						return ((Direction) _bs.m_61143_(_dp));
+						return (_bs.m_61143_(_dp));
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 				}
@@ -169,11 +168,11 @@ public class DoorHingeOnBlockRightClickedEastOpenRProcedure {
 							// client branch cannot run here because both checks above already
 							// require the server side.
 							_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
 									SoundSource.BLOCKS, 1, 0.9f);
 						} else {
 							_level.m_7785_(hitX, hitY, hitZ,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
 									SoundSource.BLOCKS, 1, 0.9f, false);
 						}
 					}
@@ -397,9 +396,9 @@ public class DoorHingeOnBlockRightClickedEastOpenRProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
 							} else {
-								_level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+								_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 										SoundSource.BLOCKS, 1, 0.6f, false);
 							}
 						}
@@ -409,9 +408,9 @@ public class DoorHingeOnBlockRightClickedEastOpenRProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 								} else {
-									_level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 1, false);
 								}
 							}
@@ -420,9 +419,9 @@ public class DoorHingeOnBlockRightClickedEastOpenRProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
 								} else {
-									_level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 0.8f, false);
 								}
 							}
@@ -431,9 +430,9 @@ public class DoorHingeOnBlockRightClickedEastOpenRProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 								} else {
-									_level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 1, false);
 								}
 							}

@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.Level;
@@ -66,7 +65,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseProcedure {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_prop instanceof DirectionProperty _dp) {
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					}
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
@@ -183,10 +182,10 @@ public class DoorHingeOnBlockRightClickedNorthCloseProcedure {
 						if (CanPlace) {
 							if (!world.m_5776_() && world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
+									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
 											SoundSource.BLOCKS, 1, 0.9f);
 								} else {
-									_level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1,
+									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1,
 											0.9f, false);
 								}
 							}
@@ -427,20 +426,20 @@ public class DoorHingeOnBlockRightClickedNorthCloseProcedure {
 							if (!world.m_5776_()) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+										_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 												SoundSource.BLOCKS, 1, 0.6f);
 									} else {
-										_level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+										_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 												SoundSource.BLOCKS, 1, 0.6f, false);
 									}
 								}
 								BengalMod.queueServerWork(2, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 													SoundSource.BLOCKS, 1, 1);
 										} else {
-											_level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS,
+											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS,
 													1, 1, false);
 										}
 									}
@@ -448,10 +447,10 @@ public class DoorHingeOnBlockRightClickedNorthCloseProcedure {
 								BengalMod.queueServerWork(4, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 													SoundSource.BLOCKS, 1, 0.8f);
 										} else {
-											_level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 													SoundSource.BLOCKS, 1, 0.8f, false);
 										}
 									}
@@ -459,10 +458,10 @@ public class DoorHingeOnBlockRightClickedNorthCloseProcedure {
 								BengalMod.queueServerWork(6, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 													SoundSource.BLOCKS, 1, 1);
 										} else {
-											_level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 													SoundSource.BLOCKS, 1, 1, false);
 										}
 									}

@@ -64,7 +64,7 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_prop instanceof DirectionProperty _dp) {
-						return (Direction) _bs.m_61143_((Property<Direction>) _dp);
+						return _bs.m_61143_(_dp);
 					}
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
@@ -230,7 +230,7 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 										BlockState _bs = world.m_8055_(pos);
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(direction)) {
-											world.m_7731_(pos, _bs.m_61124_((Property<Direction>) _dp, direction), 3);
+											world.m_7731_(pos, _bs.m_61124_(_dp, direction), 3);
 										} else {
 											_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(direction.m_122434_()))
@@ -292,7 +292,7 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 											BlockState _bs = world.m_8055_(pos);
 											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(direction)) {
-												world.m_7731_(pos, _bs.m_61124_((Property<Direction>) _dp, direction), 3);
+												world.m_7731_(pos, _bs.m_61124_(_dp, direction), 3);
 											} else {
 												_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 												if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(direction.m_122434_()))
@@ -347,7 +347,7 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 											BlockState _bs = world.m_8055_(pos);
 											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(direction)) {
-												world.m_7731_(pos, _bs.m_61124_((Property<Direction>) _dp, direction), 3);
+												world.m_7731_(pos, _bs.m_61124_(_dp, direction), 3);
 											} else {
 												_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 												if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(direction.m_122434_()))

@@ -69,7 +69,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 						public Direction getDirection(BlockState _bs) {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 							if (_prop instanceof DirectionProperty _dp)
-								return (Direction) _bs.m_61143_(_dp);
+								return _bs.m_61143_(_dp);
 							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 							if (_prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis) {
 								Direction.Axis _axis = (Direction.Axis) _bs.m_61143_(_ep);
@@ -81,11 +81,11 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 						// Search window is (2*width-1) cells along z by (2*height-1) cells
 						// downward, starting width-1 cells toward -z. With width 1 that is just
 						// the clicked cell.
-						width_prev = (double) (((width * 2) - 1));
-						height_prev = (double) (((height * 2) - 1));
+						width_prev = width * 2 - 1;
+						height_prev = height * 2 - 1;
 						px = x;
 						py = y;
-						pz = (double) ((z - (width - 1)));
+						pz = z - (width - 1);
 						for (int index0 = 0; index0 < (int) height_prev; index0++) {
 							for (int index1 = 0; index1 < (int) width_prev; index1++) {
 								if ((new Object() {
@@ -117,20 +117,20 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 										return false;
 									}
 								}.getValue(world, BlockPos.m_274561_(px, py, pz), "IsOpen")) == true) {
-									finished_search = (boolean) (true);
+									finished_search = true;
 									// Breaking before pz is advanced leaves px, py, pz pointing at
 									// the matched hinge, which every later step relies on.
 									break;
 								}
-								pz = (double) ((pz + 1));
+								pz = pz + 1;
 							}
 							if (finished_search == true) {
 								break;
 							} else {
 								// Resets z for the next row and steps one block down, so the
 								// search scans from the clicked height downward.
-								pz = (double) ((z - (width - 1)));
-								py = (double) ((py - 1));
+								pz = z - (width - 1);
+								py = py - 1;
 							}
 						}
 					}
@@ -147,30 +147,30 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 								return -1;
 							}
 						}.getValue(world, BlockPos.m_274561_(px, py, pz), "Delay")) == 0) {
-							can_place = (boolean) (true);
+							can_place = true;
 							// Checks the cells in -x from the hinge, row by row upward, against
 							// the valid-placement tag. One failing cell stops the search and sets
 							// can_place to false.
-							prx = (double) ((px - 1));
-							pry = (double) (py);
-							prz = (double) (pz);
+							prx = px - 1;
+							pry = py;
+							prz = pz;
 							for (int index2 = 0; index2 < (int) height; index2++) {
 								for (int index3 = 0; index3 < (int) (width - 1); index3++) {
 									// The tag key is lower-cased with a fixed locale so that
 									// locale rules cannot change the resource path.
 									if (world.m_8055_(BlockPos.m_274561_(prx, pry, prz)).m_204336_(BlockTags.create(new ResourceLocation(valid_replace_blocks.toLowerCase(Locale.ENGLISH))))) {
-										can_place = (boolean) (true);
-										prx = (double) ((prx - 1));
+										can_place = true;
+										prx = prx - 1;
 									} else {
-										can_place = (boolean) (false);
+										can_place = false;
 										break;
 									}
 								}
 								if (can_place == false) {
 									break;
 								} else {
-									prx = (double) ((px - 1));
-									pry = (double) ((pry + 1));
+									prx = px - 1;
+									pry = pry + 1;
 								}
 							}
 							if (can_place == true) {
@@ -178,19 +178,19 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(sx, sy, sz),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f);
 										} else {
 											_level.m_7785_(sx, sy, sz,
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f, false);
 										}
 									}
 								}
 								// Rebuilds the closed door, starting at the hinge and walking -x
 								// and upward. The hinge cell gets the right hinge variant and
 								// every other cell gets a door panel.
-								prx = (double) (px);
-								pry = (double) (py);
-								prz = (double) (pz);
+								prx = px;
+								pry = py;
+								prz = pz;
 								for (int index4 = 0; index4 < (int) height; index4++) {
 									for (int index5 = 0; index5 < (int) width; index5++) {
 										if (prx == px && prz == pz) {
@@ -314,16 +314,16 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 													_level.m_7260_(_bp, _bs, _bs, 3);
 											}
 										}
-										prx = (double) ((prx - 1));
+										prx = prx - 1;
 									}
-									prx = (double) (px);
-									pry = (double) ((pry + 1));
+									prx = px;
+									pry = pry + 1;
 								}
-								prx = (double) (px);
-								pry = (double) (py);
+								prx = px;
+								pry = py;
 								// Clears the cells the open door occupied, running in -z from the
 								// hinge. With width 1 this loop runs zero times.
-								prz = (double) ((pz - 1));
+								prz = pz - 1;
 								for (int index6 = 0; index6 < (int) height; index6++) {
 									for (int index7 = 0; index7 < (int) (width - 1); index7++) {
 										// A cell holding a source fluid becomes water. Any other
@@ -333,10 +333,10 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 										} else {
 											world.m_7731_(BlockPos.m_274561_(prx, pry, prz), Blocks.f_50016_.m_49966_(), 3);
 										}
-										prz = (double) ((prz - 1));
+										prz = prz - 1;
 									}
-									prz = (double) ((pz - 1));
-									pry = (double) ((pry + 1));
+									prz = pz - 1;
+									pry = pry + 1;
 								}
 								if (!world.m_5776_()) {
 									BlockPos _bp = BlockPos.m_274561_(px, py, pz);
@@ -351,20 +351,20 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(sx, sy, sz),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
 									} else {
 										_level.m_7785_(sx, sy, sz,
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
 									}
 								}
 								BengalMod.queueServerWork(2, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(sx, sy, sz),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 										} else {
 											_level.m_7785_(sx, sy, sz,
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
 										}
 									}
 								});
@@ -372,10 +372,10 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(sx, sy, sz),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
 										} else {
 											_level.m_7785_(sx, sy, sz,
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
 										}
 									}
 								});
@@ -383,10 +383,10 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(sx, sy, sz),
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 										} else {
 											_level.m_7785_(sx, sy, sz,
-													(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
 										}
 									}
 								});

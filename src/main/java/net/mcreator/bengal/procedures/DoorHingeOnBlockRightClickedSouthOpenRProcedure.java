@@ -50,9 +50,9 @@ public class DoorHingeOnBlockRightClickedSouthOpenRProcedure {
 		tagReplaceableBlocks = "largedoors:wooden_door_valid_placement";
 		nbtBottomHingeName = "BottomHinge";
 		nbtDoorIDName = "DoorID";
-		hingeR = (BengalModBlocks.WOODEN_DOOR_HINGE_R.get()).m_49966_();
-		hinge = (BengalModBlocks.WOODEN_DOOR_HINGE.get()).m_49966_();
-		base = (BengalModBlocks.WOODEN_DOOR.get()).m_49966_();
+		hingeR = BengalModBlocks.WOODEN_DOOR_HINGE_R.get().m_49966_();
+		hinge = BengalModBlocks.WOODEN_DOOR_HINGE.get().m_49966_();
+		base = BengalModBlocks.WOODEN_DOOR.get().m_49966_();
 		height = 1;
 		width = 1;
 		// Every world change below runs only when this check passes, so a client-side call does

@@ -172,9 +172,9 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
             if (!_level.m_5776_()) {
               // The open sound plays at the clicked point, slightly lowered in pitch. The client
               // branch cannot be reached because the outer check already requires the server.
-              _level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, (float) 0.9);
+              _level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f);
             } else {
-              _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, (float) 0.9, false);
+              _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f, false);
             }
           }
           // Place the opened door facing north: the right hinge at the pivot, door blocks elsewhere
@@ -398,9 +398,9 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
           // Blocked: play a rattling knock instead of opening
           if (!world.m_5776_() && world instanceof Level _level) {
             if (!_level.m_5776_()) {
-              _level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.6);
+              _level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
             } else {
-              _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.6, false);
+              _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
             }
           }
           // The blocked knock is three more wood hits at 2, 4 and 6 ticks, alternating pitch. They
@@ -418,9 +418,9 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
           BengalMod.queueServerWork(4, () -> {
             if (world instanceof Level _level) {
               if (!_level.m_5776_()) {
-                _level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.8);
+                _level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
               } else {
-                _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.8, false);
+                _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
               }
             }
           });

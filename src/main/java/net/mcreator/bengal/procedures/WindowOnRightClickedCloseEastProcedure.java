@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.Level;
@@ -62,7 +61,7 @@ public class WindowOnRightClickedCloseEastProcedure {
 				public Direction getDirection(BlockState _bs) {
 					net.minecraft.world.level.block.state.properties.Property<?> prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (prop instanceof net.minecraft.world.level.block.state.properties.DirectionProperty _dp)
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					return prop instanceof net.minecraft.world.level.block.state.properties.EnumProperty ep && ep.m_6908_().toArray()[0] instanceof Direction.Axis
 							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(ep), Direction.AxisDirection.POSITIVE)
@@ -167,10 +166,10 @@ public class WindowOnRightClickedCloseEastProcedure {
 				if (canPlace) {
 					if (!world.m_5776_() && world instanceof Level level) {
 						if (!level.m_5776_()) {
-							level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
+							level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
 									SoundSource.BLOCKS, 1, 0.9f);
 						} else {
-							level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f,
+							level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f,
 									false);
 						}
 					}
@@ -408,18 +407,18 @@ public class WindowOnRightClickedCloseEastProcedure {
 				if (!world.m_5776_()) {
 					if (world instanceof Level level) {
 						if (!level.m_5776_()) {
-							level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
+							level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
 						} else {
-							level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
+							level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
 						}
 					}
 					BengalMod.queueServerWork(2, () -> {
 						if (world instanceof Level level) {
 							if (!level.m_5776_()) {
-								level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+								level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 										SoundSource.BLOCKS, 1, 1);
 							} else {
-								level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1,
+								level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1,
 										false);
 							}
 						}
@@ -427,10 +426,10 @@ public class WindowOnRightClickedCloseEastProcedure {
 					BengalMod.queueServerWork(4, () -> {
 						if (world instanceof Level level) {
 							if (!level.m_5776_()) {
-								level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+								level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 										SoundSource.BLOCKS, 1, 0.8f);
 							} else {
-								level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f,
+								level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f,
 										false);
 							}
 						}
@@ -438,10 +437,10 @@ public class WindowOnRightClickedCloseEastProcedure {
 					BengalMod.queueServerWork(6, () -> {
 						if (world instanceof Level level) {
 							if (!level.m_5776_()) {
-								level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+								level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 										SoundSource.BLOCKS, 1, 1);
 							} else {
-								level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1,
+								level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1,
 										false);
 							}
 						}

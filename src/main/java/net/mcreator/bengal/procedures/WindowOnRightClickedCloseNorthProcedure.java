@@ -61,7 +61,7 @@ public class WindowOnRightClickedCloseNorthProcedure {
 					public Direction getDirection(BlockState _bs) {
 						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 						if (_prop instanceof DirectionProperty _dp) {
-							return (Direction) _bs.m_61143_(_dp);
+							return _bs.m_61143_(_dp);
 						}
 						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 						return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
@@ -170,9 +170,9 @@ public class WindowOnRightClickedCloseNorthProcedure {
 						if (canPlace == true) {
 							if (!world.m_5776_() && world instanceof Level _level)
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, (float) 1, (float) 0.9);
+									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f);
 								} else {
-									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, (float) 1, (float) 0.9, false);
+									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f, false);
 								}
 							posX2 = posX;
 							posY2 = posY;
@@ -402,34 +402,34 @@ public class WindowOnRightClickedCloseNorthProcedure {
 							if (!world.m_5776_()) {
 								if (world instanceof Level _level)
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 0.6);
+										_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
 									} else {
-										_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 0.6, false);
+										_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
 									}
 								// When placement is blocked, four knock sounds play, at 0, 2, 4
 								// and 6 ticks. Their pitches are 0.6, 1, 0.8 and 1.
 								BengalMod.queueServerWork(2, () -> {
 									if (world instanceof Level _level)
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 1);
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 										} else {
-											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 1, false);
+											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
 										}
 								});
 								BengalMod.queueServerWork(4, () -> {
 									if (world instanceof Level _level)
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 0.8);
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
 										} else {
-											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 0.8, false);
+											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
 										}
 								});
 								BengalMod.queueServerWork(6, () -> {
 									if (world instanceof Level _level)
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 1);
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 										} else {
-											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 1, false);
+											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
 										}
 								});
 							}

@@ -294,7 +294,7 @@ public class WindowOnRightClickedCloseWestProcedure {
 										BlockPos _pos = BlockPos.m_274561_(posX2, posY2, posZ2);
 										BlockState _bs2 = world.m_8055_(_pos);
 										if (_bs2.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp) {
-											world.m_7731_(_pos, _bs2.m_61124_(_booleanProp, (boolean) (true)), 3);
+											world.m_7731_(_pos, _bs2.m_61124_(_booleanProp, true), 3);
 										}
 									}
 								} else {

@@ -44,15 +44,15 @@ public class WindowOnRightClickedCloseWestRProcedure {
 		BlockState bottomHingeR = Blocks.f_50016_.m_49966_();
 		BlockState shaft = Blocks.f_50016_.m_49966_();
 		// Both the placement check and the rebuild depend on the tag and NBT keys named here.
-		tagToCheck = (String) ("largedoors:wooden_door_valid_placement");
-		bottomHingeNBT = (String) ("BottomHinge");
-		doorIDNBT = (String) ("DoorID");
-		bottomHingeR = (BengalModBlocks.WINDOW_HINGE_R.get()).m_49966_();
-		bottomHinge = (BengalModBlocks.WINDOW_HINGE.get()).m_49966_();
-		shaft = (BengalModBlocks.WINDOW.get()).m_49966_();
+		tagToCheck = "largedoors:wooden_door_valid_placement";
+		bottomHingeNBT = "BottomHinge";
+		doorIDNBT = "DoorID";
+		bottomHingeR = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
+		bottomHinge = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
+		shaft = BengalModBlocks.WINDOW.get().m_49966_();
 		// With height and width both 1, every loop bound below works out to 0 or 1 iterations.
-		height = (double) 1;
-		width = (double) 1;
+		height = 1;
+		width = 1;
 		if (!world.m_5776_()) {
 			// Uses the block's "facing" property if it has one. Otherwise it uses the positive
 			// direction of its "axis" property, and falls back to NORTH. Only a SOUTH result
@@ -61,7 +61,7 @@ public class WindowOnRightClickedCloseWestRProcedure {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_prop instanceof DirectionProperty _dp)
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					return _prop instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 				}
@@ -111,7 +111,7 @@ public class WindowOnRightClickedCloseWestRProcedure {
 						}.getValue(world, BlockPos.m_274561_(X, newY, newZ), "IsOpen"))) {
 							// Breaking before X is incremented leaves X and newY pointing at the
 							// matched hinge, which every later step uses as the door origin.
-							nextBlock = (boolean) (true);
+							nextBlock = true;
 							break;
 						}
 						X = (X + 1);
@@ -139,7 +139,7 @@ public class WindowOnRightClickedCloseWestRProcedure {
 						}
 					}.getValue(world, BlockPos.m_274561_(X, newY, newZ), "Delay") == 0) {
 						// Check that the closed door's space only holds replaceable blocks
-						canPlace = (boolean) (true);
+						canPlace = true;
 						X2 = (X);
 						Y2 = (newY);
 						// The closed leaf extends toward negative Z, starting one block beside the
@@ -148,10 +148,10 @@ public class WindowOnRightClickedCloseWestRProcedure {
 						for (int index2 = 0; index2 < (int) (height); index2++) {
 							for (int index3 = 0; index3 < (int) (width - 1); index3++) {
 								if (!(world.m_8055_(BlockPos.m_274561_(X2, Y2, Z2))).m_204336_(BlockTags.create(new ResourceLocation(tagToCheck.toLowerCase(java.util.Locale.ENGLISH))))) {
-									canPlace = (boolean) (false);
+									canPlace = false;
 									break;
 								} else {
-									canPlace = (boolean) (true);
+									canPlace = true;
 									Z2 = (Z2 - 1);
 								}
 							}
@@ -167,9 +167,9 @@ public class WindowOnRightClickedCloseWestRProcedure {
 							if (!world.m_5776_() && world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									// The sound plays at the clicked point, not at the hinge.
-									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, (float) 1, (float) 0.9);
+									_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f);
 								} else {
-									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, (float) 1, (float) 0.9, false);
+									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f, false);
 								}
 							}
 							// Build the closed door facing west
@@ -391,9 +391,9 @@ public class WindowOnRightClickedCloseWestRProcedure {
 							if (!world.m_5776_()) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 0.6);
+										_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
 									} else {
-										_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 0.6, false);
+										_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
 									}
 								}
 								// The queued lambdas capture world and the hit position, so the
@@ -402,27 +402,27 @@ public class WindowOnRightClickedCloseWestRProcedure {
 								BengalMod.queueServerWork(2, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 1);
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 										} else {
-											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 1, false);
+											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
 										}
 									}
 								});
 								BengalMod.queueServerWork(4, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 0.8);
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
 										} else {
-											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 0.8, false);
+											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
 										}
 									}
 								});
 								BengalMod.queueServerWork(6, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 1);
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 										} else {
-											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1, (float) 1, false);
+											_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
 										}
 									}
 								});
