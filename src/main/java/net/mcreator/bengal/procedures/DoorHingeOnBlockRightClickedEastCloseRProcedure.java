@@ -40,7 +40,7 @@ public class DoorHingeOnBlockRightClickedEastCloseRProcedure {
         BlockState oldHinge = Blocks.f_50016_.m_49966_();
         BlockState oldDoor = Blocks.f_50016_.m_49966_();
         double length = 0;
-        double llenght = 0;
+        double length2 = 0;
         double currentX = 0;
         double currentY = 0;
         double currentZ = 0;
@@ -81,14 +81,14 @@ public class DoorHingeOnBlockRightClickedEastCloseRProcedure {
                 // The search window is 2L-1 wide and 2H-1 tall, reaching L-1 blocks to each side
                 // in X and H-1 blocks downward. With L = H = 1 it covers only the clicked cell;
                 // with L = 3 it covers x-2 to x+2.
-                llenght = length * 2 - 1;
+                length2 = length * 2 - 1;
                 height2 = height * 2 - 1;
                 currentX = x - (length - 1);
                 currentY = y;
                 currentZ = z;
                 // Search downwards for the bottom hinge of the same open door
                 for (int index0 = 0; index0 < (int) height2; index0++) {
-                    for (int index1 = 0; index1 < (int) llenght; index1++) {
+                    for (int index1 = 0; index1 < (int) length2; index1++) {
                         // A cell matches only if it is flagged as a bottom hinge, shares the
                         // clicked block's DoorID and is marked open. Cells without a block entity
                         // read as false or "", so they never match.
