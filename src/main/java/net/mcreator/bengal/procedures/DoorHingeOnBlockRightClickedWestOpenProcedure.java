@@ -33,7 +33,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
    */
   public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
     boolean placeBlocks = false;
-    boolean hinGo = false;
+    boolean hingeFound = false;
     String doorName = "";
     String doorReplace = "";
     String hingeName = "";
@@ -41,12 +41,12 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
     BlockState hingeStateR = Blocks.f_50016_.m_49966_();
     BlockState doorState = Blocks.f_50016_.m_49966_();
     double doorX = 0;
-    double xcb = 0;
+    double doorWidth2 = 0;
     double xc = 0;
     double doorY = 0;
-    double ycb = 0;
+    double doorHeight2 = 0;
     double doorZ = 0;
-    double zcb = 0;
+    double zc = 0;
     double yc = 0;
     double doorWidth = 0;
     double doorHeight = 0;
@@ -75,15 +75,15 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
         }
       }.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.WEST) {
         // Search the door area for the closed bottom hinge belonging to this door
-        xcb = doorWidth * 2 - 1;
-        ycb = doorHeight * 2 - 1;
+        doorWidth2 = doorWidth * 2 - 1;
+        doorHeight2 = doorHeight * 2 - 1;
         doorX = x;
         doorY = y;
         // Scanning starts doorWidth - 1 blocks north of the click and walks south, then steps one
         // block down per row.
         doorZ = z - (doorWidth - 1);
-        for (int index0 = 0; index0 < (int) (ycb); index0++) {
-          for (int index1 = 0; index1 < (int) (xcb); index1++) {
+        for (int index0 = 0; index0 < (int) (doorHeight2); index0++) {
+          for (int index1 = 0; index1 < (int) (doorWidth2); index1++) {
             // A block counts as the hinge only if it is flagged BottomHinge, has the same DoorID
             // as the clicked block, and is not already open. A missing block entity reads as false
             // or "", so two blocks without entities would match on DoorID.
@@ -116,17 +116,17 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
                 return false;
               }
             }.getValue(world, BlockPos.m_274561_(doorX, doorY, doorZ), "IsOpen")) {
-              hinGo = true;
-              // This break only leaves the inner loop; hinGo stops the outer one as well, so
+              hingeFound = true;
+              // This break only leaves the inner loop; hingeFound stops the outer one as well, so
               // doorX, doorY, doorZ stay on the found hinge.
               break;
             }
             doorZ = doorZ + 1;
           }
-          if (hinGo)
+          if (hingeFound)
             break;
           // The z scan is reset each row. When nothing matches, the coordinates end past the
-          // search box, but hinGo is false so they are not used.
+          // search box, but hingeFound is false so they are not used.
           doorZ = z - (doorWidth - 1);
           doorY = doorY - 1;
         }
@@ -134,7 +134,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
       // The hinge must still be the closed hinge block and its Delay must be exactly 0. The
       // missing-entity default of -1 never equals 0, so a hinge without a block entity cannot
       // open.
-      if (hinGo && world.m_8055_(BlockPos.m_274561_(doorX, doorY, doorZ)).m_60734_() == hingeState.m_60734_() && new Object() {
+      if (hingeFound && world.m_8055_(BlockPos.m_274561_(doorX, doorY, doorZ)).m_60734_() == hingeState.m_60734_() && new Object() {
         public double getValue(LevelAccessor world, BlockPos pos, String tag) {
           BlockEntity blockEntity = world.m_7702_(pos);
           if (blockEntity != null)
@@ -148,12 +148,12 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
         // With width 1 the inner loop runs zero times and placeBlocks stays true.
         xc = doorX + 1;
         yc = doorY;
-        zcb = doorZ;
+        zc = doorZ;
         for (int index2 = 0; index2 < (int) (doorHeight); index2++) {
           for (int index3 = 0; index3 < (int) (doorWidth - 1); index3++) {
             // A target only counts as free if it is in the block tag named by doorReplace. The
             // first block that is not stops the check.
-            if (world.m_8055_(BlockPos.m_274561_(xc, yc, zcb)).m_204336_(BlockTags.create(new ResourceLocation(doorReplace.toLowerCase(Locale.ENGLISH))))) {
+            if (world.m_8055_(BlockPos.m_274561_(xc, yc, zc)).m_204336_(BlockTags.create(new ResourceLocation(doorReplace.toLowerCase(Locale.ENGLISH))))) {
               placeBlocks = true;
               xc = xc + 1;
             } else {
@@ -180,14 +180,14 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
           // Place the opened door facing north: the right hinge at the pivot, door blocks elsewhere
           xc = doorX;
           yc = doorY;
-          zcb = doorZ;
+          zc = doorZ;
           for (int index4 = 0; index4 < (int) (doorHeight); index4++) {
             for (int index5 = 0; index5 < (int) (doorWidth); index5++) {
               // Only the pivot column gets the right-hand hinge. Other cells get plain door
               // blocks, placed as waterlogged if they held a water source.
-              if (xc == doorX && zcb == doorZ) {
+              if (xc == doorX && zc == doorZ) {
                 {
-                  BlockPos _bp = BlockPos.m_274561_(xc, yc, zcb);
+                  BlockPos _bp = BlockPos.m_274561_(xc, yc, zc);
                   BlockState _bs = hingeStateR;
                   BlockState _bso = world.m_8055_(_bp);
                   // Every property of the old state that the new block also has is copied across;
@@ -222,7 +222,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
                 }
                 {
                   Direction _dir = Direction.NORTH;
-                  BlockPos _pos = BlockPos.m_274561_(xc, yc, zcb);
+                  BlockPos _pos = BlockPos.m_274561_(xc, yc, zc);
                   BlockState _bs = world.m_8055_(_pos);
                   Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                   if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -235,7 +235,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
                 }
                 // The outer loop runs upward, so only the first row's pivot is the bottom hinge,
                 // and only that block is marked IsOpen.
-                if (xc == doorX && yc == doorY && zcb == doorZ && !world.m_5776_()) {
+                if (xc == doorX && yc == doorY && zc == doorZ && !world.m_5776_()) {
                   BlockPos _bp = BlockPos.m_274561_(doorX, doorY, doorZ);
                   BlockEntity _blockEntity = world.m_7702_(_bp);
                   BlockState _bs = world.m_8055_(_bp);
@@ -247,9 +247,9 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
               } else {
                 // The water check reads the fluid before the block is replaced, so a water source
                 // keeps the door block waterlogged.
-                if (world.m_8055_(BlockPos.m_274561_(xc, yc, zcb)).m_60819_().m_76170_()) {
+                if (world.m_8055_(BlockPos.m_274561_(xc, yc, zc)).m_60819_().m_76170_()) {
                   {
-                    BlockPos _bp = BlockPos.m_274561_(xc, yc, zcb);
+                    BlockPos _bp = BlockPos.m_274561_(xc, yc, zc);
                     BlockState _bs = doorState;
                     BlockState _bso = world.m_8055_(_bp);
                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -279,7 +279,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
                   }
                   {
                     Direction _dir = Direction.NORTH;
-                    BlockPos _pos = BlockPos.m_274561_(xc, yc, zcb);
+                    BlockPos _pos = BlockPos.m_274561_(xc, yc, zc);
                     BlockState _bs = world.m_8055_(_pos);
                     Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                     if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -293,7 +293,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
                   {
                     // Setting waterlogged is a separate write after the facing change, so a block
                     // without that property is left as it is.
-                    BlockPos _pos = BlockPos.m_274561_(xc, yc, zcb);
+                    BlockPos _pos = BlockPos.m_274561_(xc, yc, zc);
                     BlockState _bs = world.m_8055_(_pos);
                     Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
                     if (_property instanceof BooleanProperty _booleanProp)
@@ -301,7 +301,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
                   }
                 } else {
                   {
-                    BlockPos _bp = BlockPos.m_274561_(xc, yc, zcb);
+                    BlockPos _bp = BlockPos.m_274561_(xc, yc, zc);
                     BlockState _bs = doorState;
                     BlockState _bso = world.m_8055_(_bp);
                     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -331,7 +331,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
                   }
                   {
                     Direction _dir = Direction.NORTH;
-                    BlockPos _pos = BlockPos.m_274561_(xc, yc, zcb);
+                    BlockPos _pos = BlockPos.m_274561_(xc, yc, zc);
                     BlockState _bs = world.m_8055_(_pos);
                     Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                     if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -344,7 +344,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
                   }
                 }
                 if (!world.m_5776_()) {
-                  BlockPos _bp = BlockPos.m_274561_(xc, yc, zcb);
+                  BlockPos _bp = BlockPos.m_274561_(xc, yc, zc);
                   BlockEntity _blockEntity = world.m_7702_(_bp);
                   BlockState _bs = world.m_8055_(_bp);
                   if (_blockEntity != null)
@@ -371,18 +371,18 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
           // The closed door ran south along z from the hinge, so clearing starts one block south
           // and leaves the hinge column, which now holds the open hinge. With width 1 this loop
           // does nothing.
-          zcb = doorZ + 1;
+          zc = doorZ + 1;
           for (int index6 = 0; index6 < (int) (doorHeight); index6++) {
             for (int index7 = 0; index7 < (int) (doorWidth - 1); index7++) {
               // A former water source becomes water again; anything else becomes air.
-              if (world.m_8055_(BlockPos.m_274561_(xc, yc, zcb)).m_60819_().m_76170_()) {
-                world.m_7731_(BlockPos.m_274561_(xc, yc, zcb), Blocks.f_49990_.m_49966_(), 3);
+              if (world.m_8055_(BlockPos.m_274561_(xc, yc, zc)).m_60819_().m_76170_()) {
+                world.m_7731_(BlockPos.m_274561_(xc, yc, zc), Blocks.f_49990_.m_49966_(), 3);
               } else {
-                world.m_7731_(BlockPos.m_274561_(xc, yc, zcb), Blocks.f_50016_.m_49966_(), 3);
+                world.m_7731_(BlockPos.m_274561_(xc, yc, zc), Blocks.f_50016_.m_49966_(), 3);
               }
-              zcb = zcb + 1;
+              zc = zc + 1;
             }
-            zcb = doorZ + 1;
+            zc = doorZ + 1;
             yc = yc + 1;
           }
           if (!world.m_5776_()) {
