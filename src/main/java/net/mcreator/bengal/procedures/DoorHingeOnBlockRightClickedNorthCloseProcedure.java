@@ -34,14 +34,14 @@ public class DoorHingeOnBlockRightClickedNorthCloseProcedure {
 		String nbtDoorIDName = "";
 		String replaceableBlocks = "";
 		String nbtBottomHingeName = "";
-		BlockState blocko = Blocks.f_50016_.m_49966_();
 		BlockState blockHinge = Blocks.f_50016_.m_49966_();
+		BlockState blockHingeR = Blocks.f_50016_.m_49966_();
 		BlockState blockBase = Blocks.f_50016_.m_49966_();
-		double i = 0;
+		double doorwidth2 = 0;
 		double xloc = 0;
 		double xstart = 0;
 		double yloc = 0;
-		double j = 0;
+		double doorheight2 = 0;
 		double zloc = 0;
 		double zstart = 0;
 		double ystart = 0;
@@ -52,8 +52,8 @@ public class DoorHingeOnBlockRightClickedNorthCloseProcedure {
 		replaceableBlocks = "largedoors:wooden_door_valid_placement";
 		nbtBottomHingeName = "BottomHinge";
 		nbtDoorIDName = "DoorID";
-		blockHinge = BengalModBlocks.WOODEN_DOOR_HINGE_R.get().m_49966_();
-		blocko = BengalModBlocks.WOODEN_DOOR_HINGE.get().m_49966_();
+		blockHingeR = BengalModBlocks.WOODEN_DOOR_HINGE_R.get().m_49966_();
+		blockHinge = BengalModBlocks.WOODEN_DOOR_HINGE.get().m_49966_();
 		blockBase = BengalModBlocks.WOODEN_DOOR.get().m_49966_();
 		doorheight = 1;
 		doorwidth = 1;
@@ -74,15 +74,15 @@ public class DoorHingeOnBlockRightClickedNorthCloseProcedure {
 				}
 			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.EAST) {
 				// The search box is sized to reach a bottom hinge from any clicked cell. For
-				// example, width 2 gives i = 2*2-1 = 3 columns and height 2 gives j = 3 rows. Both
-				// are 1 here, so only the clicked cell is tested.
-				i = doorwidth * 2 - 1;
-				j = doorheight * 2 - 1;
+				// example, width 2 gives doorwidth2 = 2*2-1 = 3 columns and height 2 gives
+				// doorheight2 = 3 rows. Both are 1 here, so only the clicked cell is tested.
+				doorwidth2 = doorwidth * 2 - 1;
+				doorheight2 = doorheight * 2 - 1;
 				xloc = x;
 				yloc = y;
 				zloc = z - (doorwidth - 1);
-				for (int count = 0; count < (int) j; count++) {
-					for (int count2 = 0; count2 < (int) i; count2++) {
+				for (int count = 0; count < (int) doorheight2; count++) {
+					for (int count2 = 0; count2 < (int) doorwidth2; count2++) {
 						// A cell matches only if it is flagged BottomHinge, shares the clicked
 						// block's DoorID and is currently open. A missing block entity fails every
 						// test. Two cells with an empty DoorID would compare equal.
@@ -142,7 +142,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseProcedure {
 			if (correct) {
 				// Only the R hinge variant is accepted as the open-state hinge. Any other block at
 				// the found cell ends the procedure silently.
-				if (world.m_8055_(BlockPos.m_274561_(xloc, yloc, zloc)).m_60734_() == blockHinge.m_60734_()) {
+				if (world.m_8055_(BlockPos.m_274561_(xloc, yloc, zloc)).m_60734_() == blockHingeR.m_60734_()) {
 					// A missing block entity yields -1, so the close is blocked. Only an exactly
 					// zero Delay allows it; the successful close sets Delay to 2 further down.
 					if (new Object() {
@@ -205,7 +205,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseProcedure {
 											// replacement and loaded back afterwards, so DoorID,
 											// BottomHinge and Delay survive the swap.
 											BlockPos _bp = BlockPos.m_274561_(xstart, ystart, zstart);
-											BlockState _bs = blocko;
+											BlockState _bs = blockHinge;
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

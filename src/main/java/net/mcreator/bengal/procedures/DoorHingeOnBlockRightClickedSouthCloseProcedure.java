@@ -34,14 +34,14 @@ public class DoorHingeOnBlockRightClickedSouthCloseProcedure {
 		String nbtDoorIDName = "";
 		String replaceableBlocks = "";
 		String nbtBottomHingeName = "";
-		BlockState blocko = Blocks.f_50016_.m_49966_();
 		BlockState blockHinge = Blocks.f_50016_.m_49966_();
+		BlockState blockHingeR = Blocks.f_50016_.m_49966_();
 		BlockState blockBase = Blocks.f_50016_.m_49966_();
-		double i = 0;
+		double doorwidth2 = 0;
 		double xloc = 0;
 		double xstart = 0;
 		double yloc = 0;
-		double j = 0;
+		double doorheight2 = 0;
 		double zloc = 0;
 		double zstart = 0;
 		double ystart = 0;
@@ -50,8 +50,8 @@ public class DoorHingeOnBlockRightClickedSouthCloseProcedure {
 		replaceableBlocks = "largedoors:wooden_door_valid_placement";
 		nbtBottomHingeName = "BottomHinge";
 		nbtDoorIDName = "DoorID";
-		blockHinge = BengalModBlocks.WOODEN_DOOR_HINGE_R.get().m_49966_();
-		blocko = BengalModBlocks.WOODEN_DOOR_HINGE.get().m_49966_();
+		blockHingeR = BengalModBlocks.WOODEN_DOOR_HINGE_R.get().m_49966_();
+		blockHinge = BengalModBlocks.WOODEN_DOOR_HINGE.get().m_49966_();
 		blockBase = BengalModBlocks.WOODEN_DOOR.get().m_49966_();
 		doorheight = 1;
 		doorwidth = 1;
@@ -68,13 +68,13 @@ public class DoorHingeOnBlockRightClickedSouthCloseProcedure {
 							: Direction.NORTH;
 				}
 			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.WEST) {
-				i = doorwidth * 2 - 1;
-				j = doorheight * 2 - 1;
+				doorwidth2 = doorwidth * 2 - 1;
+				doorheight2 = doorheight * 2 - 1;
 				xloc = x;
 				yloc = y;
 				zloc = z - (doorwidth - 1);
-				for (int count = 0; count < (int) j; count++) {
-					for (int count2 = 0; count2 < (int) i; count2++) {
+				for (int count = 0; count < (int) doorheight2; count++) {
+					for (int count2 = 0; count2 < (int) doorwidth2; count2++) {
 						if (new Object() {
 							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
@@ -122,7 +122,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseProcedure {
 				}
 			}
 			if (correct) {
-				if (world.m_8055_(BlockPos.m_274561_(xloc, yloc, zloc)).m_60734_() == blockHinge.m_60734_()) {
+				if (world.m_8055_(BlockPos.m_274561_(xloc, yloc, zloc)).m_60734_() == blockHingeR.m_60734_()) {
 					if (new Object() {
 						public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 							BlockEntity blockEntity = world.m_7702_(pos);
@@ -168,7 +168,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseProcedure {
 									if (xstart == xloc && zstart == zloc) {
 										{
 											BlockPos _bp = BlockPos.m_274561_(xstart, ystart, zstart);
-											BlockState _bs = blocko;
+											BlockState _bs = blockHinge;
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
