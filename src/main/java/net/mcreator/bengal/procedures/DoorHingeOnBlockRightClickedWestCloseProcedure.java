@@ -242,15 +242,15 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 								if (pX2 == pX && pY2 == pY && pZ2 == pZ) {
 									if (!world.m_5776_())
 										{
-											BlockPos pos1 = BlockPos.m_274561_(pX, pY, pZ);
-											BlockEntity blockEntity = world.m_7702_(pos1);
-											BlockState state2 = world.m_8055_(pos1);
+											BlockPos _pos = BlockPos.m_274561_(pX, pY, pZ);
+											BlockEntity blockEntity = world.m_7702_(_pos);
+											BlockState _bs = world.m_8055_(_pos);
 											if (blockEntity != null)
 												blockEntity.getPersistentData().m_128379_("IsOpen", false);
 											// Sends a block update with the state unchanged, so
 											// the changed persistent data gets synced.
 											if (world instanceof Level _level)
-												_level.m_7260_(pos1, state2, state2, 3);
+												_level.m_7260_(_pos, _bs, _bs, 3);
 										}
 								}
 							} else {
@@ -350,9 +350,9 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 								// Each leaf cell copies the hinge's DoorID. This ties the cell to
 								// the door for later matching.
 								if (!world.m_5776_()) {
-									BlockPos pos5 = BlockPos.m_274561_(pX2, pY2, pZ2);
-									BlockEntity blockEntity = world.m_7702_(pos5);
-									BlockState state0 = world.m_8055_(pos5);
+									BlockPos _pos = BlockPos.m_274561_(pX2, pY2, pZ2);
+									BlockEntity blockEntity = world.m_7702_(_pos);
+									BlockState _bs = world.m_8055_(_pos);
 									if (blockEntity != null)
 										blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
@@ -363,7 +363,7 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 											}
 										}.getValue(world, BlockPos.m_274561_(pX, pY, pZ), nbtDoorIDName));
 									if (world instanceof Level _level)
-										_level.m_7260_(pos5, state0, state0, 3);
+										_level.m_7260_(_pos, _bs, _bs, 3);
 								}
 							}
 							// Advances along +Z, away from the hinge, one cell per width step.
@@ -394,13 +394,13 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 					// Sets Delay to 2 on the hinge. This blocks re-triggering until something
 					// returns it to 0.
 					if (!world.m_5776_()) {
-						BlockPos pos7 = BlockPos.m_274561_(pX, pY, pZ);
-						BlockEntity blockEntity = world.m_7702_(pos7);
-						BlockState state3 = world.m_8055_(pos7);
+						BlockPos _pos = BlockPos.m_274561_(pX, pY, pZ);
+						BlockEntity blockEntity = world.m_7702_(_pos);
+						BlockState _bs = world.m_8055_(_pos);
 						if (blockEntity != null)
 							blockEntity.getPersistentData().m_128347_("Delay", 2);
 						if (world instanceof Level _level)
-							_level.m_7260_(pos7, state3, state3, 3);
+							_level.m_7260_(_pos, _bs, _bs, 3);
 					}
 				} else {
 					if (!world.m_5776_() && world instanceof Level _level) {
