@@ -27,10 +27,10 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 	 * Closes a door from its hinge block. It finds an open bottom hinge that shares this block's
 	 * DoorID, swaps that hinge for the right-hand hinge variant facing south, and clears the
 	 * opened panels. If the space is blocked or the hinge is still cooling down, it plays a
-	 * knocking sequence instead. The x, y, z values are the clicked block and sx, sy, sz are where
-	 * the sound plays.
+	 * knocking sequence instead. The x, y, z values are the clicked block and hitX, hitY, hitZ
+	 * are where the sound plays.
 	 */
-	public static void execute(LevelAccessor world, double x, double y, double z, double sx, double sy, double sz) {
+	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
 		{
 				boolean can_place = false;
 				boolean finished_search = false;
@@ -48,8 +48,8 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 				double pz = 0;
 				double prz = 0;
 				double pry = 0;
-				double width_prev = 0;
-				double height_prev = 0;
+				double width2 = 0;
+				double height2 = 0;
 				valid_replace_blocks = "largedoors:wooden_door_valid_placement";
 				nbt_bottomHinge = "BottomHinge";
 				door_id = "DoorID";
@@ -57,7 +57,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 				down_hinge = BengalModBlocks.WOODEN_DOOR_HINGE.get().m_49966_();
 				door = BengalModBlocks.WOODEN_DOOR.get().m_49966_();
 				// With height and width both 1, every loop below covers a single cell. For
-				// example, width_prev = 1*2-1 = 1, and the panel loops run width-1 = 0 times.
+				// example, width2 = 1*2-1 = 1, and the panel loops run width-1 = 0 times.
 				height = 1;
 				width = 1;
 				// All block and NBT edits happen only off the client, so the world state is
@@ -81,13 +81,13 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 						// Search window is (2*width-1) cells along z by (2*height-1) cells
 						// downward, starting width-1 cells toward -z. With width 1 that is just
 						// the clicked cell.
-						width_prev = width * 2 - 1;
-						height_prev = height * 2 - 1;
+						width2 = width * 2 - 1;
+						height2 = height * 2 - 1;
 						px = x;
 						py = y;
 						pz = z - (width - 1);
-						for (int index0 = 0; index0 < (int) height_prev; index0++) {
-							for (int index1 = 0; index1 < (int) width_prev; index1++) {
+						for (int index0 = 0; index0 < (int) height2; index0++) {
+							for (int index1 = 0; index1 < (int) width2; index1++) {
 								if ((new Object() {
 									public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
@@ -177,10 +177,10 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 								if (!world.m_5776_()) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(sx, sy, sz),
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f);
 										} else {
-											_level.m_7785_(sx, sy, sz,
+											_level.m_7785_(hitX, hitY, hitZ,
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f, false);
 										}
 									}
@@ -350,20 +350,20 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 							} else if (!world.m_5776_()) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(sx, sy, sz),
+										_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
 									} else {
-										_level.m_7785_(sx, sy, sz,
+										_level.m_7785_(hitX, hitY, hitZ,
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
 									}
 								}
 								BengalMod.queueServerWork(2, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(sx, sy, sz),
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 										} else {
-											_level.m_7785_(sx, sy, sz,
+											_level.m_7785_(hitX, hitY, hitZ,
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
 										}
 									}
@@ -371,10 +371,10 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 								BengalMod.queueServerWork(4, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(sx, sy, sz),
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
 										} else {
-											_level.m_7785_(sx, sy, sz,
+											_level.m_7785_(hitX, hitY, hitZ,
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
 										}
 									}
@@ -382,10 +382,10 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 								BengalMod.queueServerWork(6, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(sx, sy, sz),
+											_level.m_5594_(null, BlockPos.m_274561_(hitX, hitY, hitZ),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 										} else {
-											_level.m_7785_(sx, sy, sz,
+											_level.m_7785_(hitX, hitY, hitZ,
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
 										}
 									}
