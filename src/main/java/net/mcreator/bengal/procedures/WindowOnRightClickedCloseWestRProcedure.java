@@ -29,27 +29,27 @@ public class WindowOnRightClickedCloseWestRProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
 		double width = 0;
 		double height = 0;
-		double X = 0;
+		double newX = 0;
 		double newY = 0;
 		double newZ = 0;
 		double X2 = 0;
 		double Y2 = 0;
 		double Z2 = 0;
-		boolean nextBlock = false;
+		boolean found = false;
 		boolean canPlace = false;
 		String tagToCheck = "";
 		String bottomHingeNBT = "";
 		String doorIDNBT = "";
 		BlockState bottomHinge = Blocks.f_50016_.m_49966_();
 		BlockState bottomHingeR = Blocks.f_50016_.m_49966_();
-		BlockState shaft = Blocks.f_50016_.m_49966_();
+		BlockState base = Blocks.f_50016_.m_49966_();
 		// Both the placement check and the rebuild depend on the tag and NBT keys named here.
 		tagToCheck = "largedoors:wooden_door_valid_placement";
 		bottomHingeNBT = "BottomHinge";
 		doorIDNBT = "DoorID";
 		bottomHingeR = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
 		bottomHinge = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
-		shaft = BengalModBlocks.WINDOW.get().m_49966_();
+		base = BengalModBlocks.WINDOW.get().m_49966_();
 		// With height and width both 1, every loop bound below works out to 0 or 1 iterations.
 		height = 1;
 		width = 1;
@@ -71,7 +71,7 @@ public class WindowOnRightClickedCloseWestRProcedure {
 				Y2 = (height * 2 - 1);
 				// The scan starts width-1 blocks to the negative X side of the click and walks
 				// toward positive X.
-				X = (x - (width - 1));
+				newX = (x - (width - 1));
 				newY = (y);
 				newZ = (z);
 				// Rows are scanned downward from y, so newY ends up at or below the click.
@@ -87,14 +87,14 @@ public class WindowOnRightClickedCloseWestRProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, BlockPos.m_274561_(X, newY, newZ), bottomHingeNBT) && (new Object() {
+						}.getValue(world, BlockPos.m_274561_(newX, newY, newZ), bottomHingeNBT) && (new Object() {
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
 									return blockEntity.getPersistentData().m_128461_(tag);
 								return "";
 							}
-						}.getValue(world, BlockPos.m_274561_(X, newY, newZ), doorIDNBT).equals(new Object() {
+						}.getValue(world, BlockPos.m_274561_(newX, newY, newZ), doorIDNBT).equals(new Object() {
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
@@ -108,26 +108,26 @@ public class WindowOnRightClickedCloseWestRProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, BlockPos.m_274561_(X, newY, newZ), "IsOpen"))) {
-							// Breaking before X is incremented leaves X and newY pointing at the
+						}.getValue(world, BlockPos.m_274561_(newX, newY, newZ), "IsOpen"))) {
+							// Breaking before newX is incremented leaves newX and newY pointing at the
 							// matched hinge, which every later step uses as the door origin.
-							nextBlock = true;
+							found = true;
 							break;
 						}
-						X = (X + 1);
+						newX = (newX + 1);
 					}
-					if ((nextBlock)) {
+					if (found) {
 						break;
 					}
-					// X is reset for each new row, so each row covers the same columns.
-					X = (x - (width - 1));
+					// newX is reset for each new row, so each row covers the same columns.
+					newX = (x - (width - 1));
 					newY = (newY - 1);
 				}
 			}
-			if ((nextBlock)) {
+			if (found) {
 				// Only the plain hinge block is handled here. Any other block at the found
 				// position does nothing.
-				if ((world.m_8055_(BlockPos.m_274561_(X, newY, newZ))).m_60734_() == bottomHinge.m_60734_()) {
+				if ((world.m_8055_(BlockPos.m_274561_(newX, newY, newZ))).m_60734_() == bottomHinge.m_60734_()) {
 					if (new Object() {
 						public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 							BlockEntity blockEntity = world.m_7702_(pos);
@@ -137,10 +137,10 @@ public class WindowOnRightClickedCloseWestRProcedure {
 							// check, so nothing happens.
 							return -1;
 						}
-					}.getValue(world, BlockPos.m_274561_(X, newY, newZ), "Delay") == 0) {
+					}.getValue(world, BlockPos.m_274561_(newX, newY, newZ), "Delay") == 0) {
 						// Check that the closed door's space only holds replaceable blocks
 						canPlace = true;
-						X2 = (X);
+						X2 = (newX);
 						Y2 = (newY);
 						// The closed leaf extends toward negative Z, starting one block beside the
 						// hinge.
@@ -173,14 +173,14 @@ public class WindowOnRightClickedCloseWestRProcedure {
 								}
 							}
 							// Build the closed door facing west
-							X2 = (X);
+							X2 = (newX);
 							Y2 = (newY);
 							Z2 = (newZ);
 							for (int index4 = 0; index4 < (int) (height); index4++) {
 								for (int index5 = 0; index5 < (int) (width); index5++) {
 									// The column at the hinge's own position gets the hinge block.
-									// Every other column gets the shaft block.
-									if (X2 == X && Z2 == newZ) {
+									// Every other column gets the base block.
+									if (X2 == newX && Z2 == newZ) {
 										{
 											BlockPos _bp = BlockPos.m_274561_(X2, Y2, Z2);
 											BlockState _bs = bottomHingeR;
@@ -230,9 +230,9 @@ public class WindowOnRightClickedCloseWestRProcedure {
 										}
 										// Only the origin block has IsOpen cleared, since the
 										// search reads IsOpen only from the hinge.
-										if (X2 == X && Y2 == newY && Z2 == newZ) {
+										if (X2 == newX && Y2 == newY && Z2 == newZ) {
 											if (!world.m_5776_()) {
-												BlockPos _bp = BlockPos.m_274561_(X, newY, newZ);
+												BlockPos _bp = BlockPos.m_274561_(newX, newY, newZ);
 												BlockEntity _blockEntity = world.m_7702_(_bp);
 												BlockState _bs = world.m_8055_(_bp);
 												if (_blockEntity != null)
@@ -242,12 +242,12 @@ public class WindowOnRightClickedCloseWestRProcedure {
 											}
 										}
 									} else {
-										// When the target position holds a fluid source, the shaft
+										// When the target position holds a fluid source, the base
 										// is placed waterlogged so existing water is not lost.
 										if ((world.m_8055_(BlockPos.m_274561_(X2, Y2, Z2))).m_60819_().m_76170_()) {
 											{
 												BlockPos _bp = BlockPos.m_274561_(X2, Y2, Z2);
-												BlockState _bs = shaft;
+												BlockState _bs = base;
 												BlockState _bso = world.m_8055_(_bp);
 												for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 													Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -295,7 +295,7 @@ public class WindowOnRightClickedCloseWestRProcedure {
 										} else {
 											{
 												BlockPos _bp = BlockPos.m_274561_(X2, Y2, Z2);
-												BlockState _bs = shaft;
+												BlockState _bs = base;
 												BlockState _bso = world.m_8055_(_bp);
 												for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 													Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -347,7 +347,7 @@ public class WindowOnRightClickedCloseWestRProcedure {
 															return blockEntity.getPersistentData().m_128461_(tag);
 														return "";
 													}
-												}.getValue(world, BlockPos.m_274561_(X, newY, newZ), doorIDNBT));
+												}.getValue(world, BlockPos.m_274561_(newX, newY, newZ), doorIDNBT));
 											if (world instanceof Level _level)
 												_level.m_7260_(_bp, _bs, _bs, 3);
 										}
@@ -360,7 +360,7 @@ public class WindowOnRightClickedCloseWestRProcedure {
 								Y2 = (Y2 + 1);
 							}
 							// Remove the open door's blocks, keeping water sources
-							X2 = (X + 1);
+							X2 = (newX + 1);
 							Y2 = (newY);
 							Z2 = (newZ);
 							for (int index6 = 0; index6 < (int) (height); index6++) {
@@ -374,11 +374,11 @@ public class WindowOnRightClickedCloseWestRProcedure {
 									}
 									X2 = (X2 + 1);
 								}
-								X2 = (X) + 1;
+								X2 = (newX) + 1;
 								Y2 = (Y2 + 1);
 							}
 							if (!world.m_5776_()) {
-								BlockPos _bp = BlockPos.m_274561_(X, newY, newZ);
+								BlockPos _bp = BlockPos.m_274561_(newX, newY, newZ);
 								BlockEntity _blockEntity = world.m_7702_(_bp);
 								BlockState _bs = world.m_8055_(_bp);
 								if (_blockEntity != null)
