@@ -31,33 +31,33 @@ public class WindowOnRightClickedOpenNorthRProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
 		boolean placePossible = false;
 		boolean doorFound = false;
-		String idMem = "";
-		String blockGroup = "";
-		String nbtString = "";
+		String nbtDoorIDName = "";
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
 		// These placeholders are overwritten below before they are read.
-		BlockState hingeBlock2 = Blocks.f_50016_.m_49966_();
-		BlockState hingeBlock1 = Blocks.f_50016_.m_49966_();
+		BlockState hingeR = Blocks.f_50016_.m_49966_();
+		BlockState hinge = Blocks.f_50016_.m_49966_();
 		BlockState baseBlock = Blocks.f_50016_.m_49966_();
-		double sizeX = 0;
+		double width = 0;
 		double mainX = 0;
-		double mainX1 = 0;
+		double tempX = 0;
 		double mainY = 0;
-		double sizeZ = 0;
+		double height = 0;
 		double mainZ = 0;
 		double tempZ = 0;
 		double tempY = 0;
-		double sx = 0;
-		double sz = 0;
-		blockGroup = "largedoors:wooden_door_valid_placement";
-		nbtString = "BottomHinge";
-		idMem = "DoorID";
-		hingeBlock2 = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
-		hingeBlock1 = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
+		double width2 = 0;
+		double height2 = 0;
+		tagReplaceableBlocks = "largedoors:wooden_door_valid_placement";
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
+		hingeR = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
+		hinge = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
 		baseBlock = BengalModBlocks.WINDOW.get().m_49966_();
-		// With both sizes at 1, sx and sz below are 1 and mainX equals x. The search then checks
-		// only the clicked block, and the loops bounded by sizeX - 1 run zero times.
-		sizeZ = 1;
-		sizeX = 1;
+		// With both sizes at 1, width2 and height2 below are 1 and mainX equals x. The search
+		// then checks only the clicked block, and the loops bounded by width - 1 run zero times.
+		height = 1;
+		width = 1;
 		// Every world change and stored tag below is made only on the server.
 		if (!world.m_5776_()) {
 			if (new Object() {
@@ -75,60 +75,60 @@ public class WindowOnRightClickedOpenNorthRProcedure {
 			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.NORTH) {
 				// The scan covers 2 * size - 1 blocks per axis. For size 1 that is 1; for size 2
 				// it would be 3, starting one block west of x.
-				sx = sizeX * 2 - 1;
-				sz = sizeZ * 2 - 1;
-				mainX = x - (sizeX - 1);
+				width2 = width * 2 - 1;
+				height2 = height * 2 - 1;
+				mainX = x - (width - 1);
 				mainY = y;
 				mainZ = z;
 				// look for the closed bottom hinge belonging to the same door
-				for (int b = 0; b < (int) (sz); b++) {
-					for (int a = 0; a < (int) (sx); a++) {
+				for (int b = 0; b < (int) (height2); b++) {
+					for (int a = 0; a < (int) (width2); a++) {
 						// A hinge matches only if it is a bottom hinge, shares the clicked block's
 						// DoorID and is not already open. A missing block entity reads as "" for
 						// the ID, so two positions without block entities compare equal.
-						if ((logicNbtBool(world, BlockPos.m_274561_((mainX), (mainY), (mainZ)), nbtString)
-								&& logicNbtGetString(world, BlockPos.m_274561_((mainX), (mainY), (mainZ)), idMem).equals(logicNbtGetString(world, BlockPos.m_274561_(x, y, z), idMem)))
-								&& !(logicNbtBool(world, BlockPos.m_274561_((mainX), (mainY), (mainZ)), "IsOpen"))) {
+						if ((logicNbtBool(world, BlockPos.m_274561_(mainX, mainY, mainZ), nbtBottomHingeName)
+								&& logicNbtGetString(world, BlockPos.m_274561_(mainX, mainY, mainZ), nbtDoorIDName).equals(logicNbtGetString(world, BlockPos.m_274561_(x, y, z), nbtDoorIDName)))
+								&& !(logicNbtBool(world, BlockPos.m_274561_(mainX, mainY, mainZ), "IsOpen"))) {
 							doorFound = true;
 							break;
 						}
-						mainX = (mainX + 1);
+						mainX = mainX + 1;
 					}
 					if (doorFound) {
 						break;
 					}
 					// Each new row starts back at the west edge and moves one block lower,
 					// searching downward for the bottom hinge.
-					mainX = x - (sizeX - 1);
-					mainY = (mainY - 1);
+					mainX = x - (width - 1);
+					mainY = mainY - 1;
 				}
 			}
 			// Delay is the cooldown written at the end of a successful open. A missing block
 			// entity reads as -1, so the window does not open.
-			if (doorFound && (world.m_8055_(BlockPos.m_274561_((mainX), (mainY), (mainZ))).m_60734_() == hingeBlock2.m_60734_()) && (logicNbtDouble(world, BlockPos.m_274561_((mainX), (mainY), (mainZ)), "Delay") == 0)) {
+			if (doorFound && (world.m_8055_(BlockPos.m_274561_(mainX, mainY, mainZ)).m_60734_() == hingeR.m_60734_()) && (logicNbtDouble(world, BlockPos.m_274561_(mainX, mainY, mainZ), "Delay") == 0)) {
 				placePossible = true;
-				mainX1 = mainX;
+				tempX = mainX;
 				tempY = mainY;
 				// The swing area starts one block south of the hinge, because the open window lies
 				// along +Z.
 				tempZ = mainZ + 1;
 				// check that the swing area can be replaced
-				for (int b = 0; b < (int) (sizeZ); b++) {
-					for (int a = 0; a < (int) (sizeX - 1); a++) {
-						if (!world.m_8055_(BlockPos.m_274561_((mainX1), (tempY), (tempZ))).m_204336_(BlockTags.create(new ResourceLocation(blockGroup.toLowerCase(Locale.ENGLISH))))) {
+				for (int b = 0; b < (int) (height); b++) {
+					for (int a = 0; a < (int) (width - 1); a++) {
+						if (!world.m_8055_(BlockPos.m_274561_(tempX, tempY, tempZ)).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(Locale.ENGLISH))))) {
 							placePossible = false;
 							break;
 						}
 						// If the inner loop never runs, placePossible keeps the true value set
 						// above.
 						placePossible = true;
-						tempZ = (tempZ + 1);
+						tempZ = tempZ + 1;
 					}
 					if (!placePossible) {
 						break;
 					}
 					tempZ = mainZ + 1;
-					tempY = (tempY + 1);
+					tempY = tempY + 1;
 				}
 				if (placePossible) {
 					if (!world.m_5776_() && world instanceof Level _level) {
@@ -138,17 +138,17 @@ public class WindowOnRightClickedOpenNorthRProcedure {
 							_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f, false);
 						}
 					}
-					mainX1 = mainX;
+					tempX = mainX;
 					tempY = mainY;
 					tempZ = mainZ;
-					for (int b = 0; b < (int) (sizeZ); b++) {
-						for (int a = 0; a < (int) (sizeX); a++) {
+					for (int b = 0; b < (int) (height); b++) {
+						for (int a = 0; a < (int) (width); a++) {
 							// Only the hinge position itself gets the hinge block. Every other
 							// cell of the swung window gets the base block.
-							if (mainX1 == mainX && tempZ == mainZ) {
+							if (tempX == mainX && tempZ == mainZ) {
 								{
-									BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
-									BlockState _bs = hingeBlock1;
+									BlockPos _bp = BlockPos.m_274561_(tempX, tempY, tempZ);
+									BlockState _bs = hinge;
 									BlockState _bso = world.m_8055_(_bp);
 									// Copies each property the new block shares with the old
 									// state, such as facing or waterlogged. A value the new block
@@ -186,7 +186,7 @@ public class WindowOnRightClickedOpenNorthRProcedure {
 									// The opened window turns to face west. A block that only has
 									// an axis gets the X axis instead.
 									Direction _dir = Direction.WEST;
-									BlockPos _pos = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+									BlockPos _pos = BlockPos.m_274561_(tempX, tempY, tempZ);
 									BlockState _bs = world.m_8055_(_pos);
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 									if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -196,8 +196,8 @@ public class WindowOnRightClickedOpenNorthRProcedure {
 								}
 								// Only the bottom hinge is marked IsOpen. Later clicks look for a
 								// hinge that is not open, so this blocks a second open.
-								if ((mainX1 == mainX && tempY == mainY && tempZ == mainZ) && !world.m_5776_()) {
-									BlockPos _bp = BlockPos.m_274561_((mainX), (mainY), (mainZ));
+								if ((tempX == mainX && tempY == mainY && tempZ == mainZ) && !world.m_5776_()) {
+									BlockPos _bp = BlockPos.m_274561_(mainX, mainY, mainZ);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
 									BlockState _bs = world.m_8055_(_bp);
 									if (_blockEntity != null)
@@ -210,9 +210,9 @@ public class WindowOnRightClickedOpenNorthRProcedure {
 							} else {
 								// A water source at the target makes the new panel waterlogged, so
 								// the fluid is not lost.
-								if (world.m_8055_(BlockPos.m_274561_((mainX1), (tempY), (tempZ))).m_60819_().m_76170_()) {
+								if (world.m_8055_(BlockPos.m_274561_(tempX, tempY, tempZ)).m_60819_().m_76170_()) {
 									{
-										BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockPos _bp = BlockPos.m_274561_(tempX, tempY, tempZ);
 										BlockState _bs = baseBlock;
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -242,7 +242,7 @@ public class WindowOnRightClickedOpenNorthRProcedure {
 									}
 									{
 										Direction _dir = Direction.WEST;
-										BlockPos _pos = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockPos _pos = BlockPos.m_274561_(tempX, tempY, tempZ);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -253,7 +253,7 @@ public class WindowOnRightClickedOpenNorthRProcedure {
 									{
 										// This runs after the facing change, so it reads the
 										// already-rotated state.
-										BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockPos _bp = BlockPos.m_274561_(tempX, tempY, tempZ);
 										BlockState _bs = world.m_8055_(_bp);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
 										if (_property instanceof BooleanProperty _bp2)
@@ -261,7 +261,7 @@ public class WindowOnRightClickedOpenNorthRProcedure {
 									}
 								} else {
 									{
-										BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockPos _bp = BlockPos.m_274561_(tempX, tempY, tempZ);
 										BlockState _bs = baseBlock;
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -291,7 +291,7 @@ public class WindowOnRightClickedOpenNorthRProcedure {
 									}
 									{
 										Direction _dir = Direction.WEST;
-										BlockPos _pos = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockPos _pos = BlockPos.m_274561_(tempX, tempY, tempZ);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -303,40 +303,40 @@ public class WindowOnRightClickedOpenNorthRProcedure {
 								// Every non-hinge panel takes the hinge's DoorID, so a later
 								// search can link it to the same door.
 								if (!world.m_5776_()) {
-									BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+									BlockPos _bp = BlockPos.m_274561_(tempX, tempY, tempZ);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
 									BlockState _bs = world.m_8055_(_bp);
 									if (_blockEntity != null)
-										_blockEntity.getPersistentData().m_128359_(idMem, (logicNbtGetString(world, BlockPos.m_274561_(mainX, mainY, mainZ), idMem)));
+										_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, (logicNbtGetString(world, BlockPos.m_274561_(mainX, mainY, mainZ), nbtDoorIDName)));
 									if (world instanceof Level _level)
 										_level.m_7260_(_bp, _bs, _bs, 3);
 								}
 							}
-							tempZ = (tempZ + 1);
+							tempZ = tempZ + 1;
 						}
 						tempZ = mainZ;
-						tempY = (tempY + 1);
+						tempY = tempY + 1;
 					}
 					// clear the blocks where the closed window stood
-					mainX1 = mainX + 1;
+					tempX = mainX + 1;
 					tempY = mainY;
 					tempZ = mainZ;
-					for (int b = 0; b < (int) (sizeZ); b++) {
-						for (int a = 0; a < (int) (sizeX - 1); a++) {
-							if (world.m_8055_(BlockPos.m_274561_((mainX1), (tempY), (tempZ))).m_60819_().m_76170_()) {
-								world.m_7731_(BlockPos.m_274561_((mainX1), (tempY), (tempZ)), Blocks.f_49990_.m_49966_(), 3);
+					for (int b = 0; b < (int) (height); b++) {
+						for (int a = 0; a < (int) (width - 1); a++) {
+							if (world.m_8055_(BlockPos.m_274561_(tempX, tempY, tempZ)).m_60819_().m_76170_()) {
+								world.m_7731_(BlockPos.m_274561_(tempX, tempY, tempZ), Blocks.f_49990_.m_49966_(), 3);
 							} else {
-								world.m_7731_(BlockPos.m_274561_((mainX1), (tempY), (tempZ)), Blocks.f_50016_.m_49966_(), 3);
+								world.m_7731_(BlockPos.m_274561_(tempX, tempY, tempZ), Blocks.f_50016_.m_49966_(), 3);
 							}
-							mainX1 = (mainX1 + 1);
+							tempX = tempX + 1;
 						}
-						mainX1 = mainX + 1;
-						tempY = (tempY + 1);
+						tempX = mainX + 1;
+						tempY = tempY + 1;
 					}
 					// Delay is set to 2 on the hinge, so the next click fails the Delay == 0 check
 					// until something elsewhere resets it.
 					if (!world.m_5776_()) {
-						BlockPos _bp = BlockPos.m_274561_((mainX), (mainY), (mainZ));
+						BlockPos _bp = BlockPos.m_274561_(mainX, mainY, mainZ);
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)

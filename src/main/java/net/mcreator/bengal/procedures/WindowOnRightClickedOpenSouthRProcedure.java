@@ -31,30 +31,30 @@ public class WindowOnRightClickedOpenSouthRProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
 		boolean placePossible = false;
 		boolean doorFound = false;
-		String idMem = "";
-		String blockGroup = "";
-		String nbtString = "";
-		BlockState hingeBlock2 = Blocks.f_50016_.m_49966_();
-		BlockState hingeBlock1 = Blocks.f_50016_.m_49966_();
+		String nbtDoorIDName = "";
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
+		BlockState hingeR = Blocks.f_50016_.m_49966_();
+		BlockState hinge = Blocks.f_50016_.m_49966_();
 		BlockState baseBlock = Blocks.f_50016_.m_49966_();
-		double sizeX = 0;
+		double width = 0;
 		double mainX = 0;
-		double mainX1 = 0;
+		double tempX = 0;
 		double mainY = 0;
-		double sizeZ = 0;
+		double height = 0;
 		double mainZ = 0;
 		double tempZ = 0;
 		double tempY = 0;
-		double sx = 0;
-		double sz = 0;
-		blockGroup = "largedoors:wooden_door_valid_placement";
-		nbtString = "BottomHinge";
-		idMem = "DoorID";
-		hingeBlock2 = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
-		hingeBlock1 = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
+		double width2 = 0;
+		double height2 = 0;
+		tagReplaceableBlocks = "largedoors:wooden_door_valid_placement";
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
+		hingeR = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
+		hinge = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
 		baseBlock = BengalModBlocks.WINDOW.get().m_49966_();
-		sizeZ = 1;
-		sizeX = 1;
+		height = 1;
+		width = 1;
 		if (!world.m_5776_()) {
 			if (new Object() {
 				public Direction getDirection(BlockState _bs) {
@@ -67,47 +67,47 @@ public class WindowOnRightClickedOpenSouthRProcedure {
 					return Direction.NORTH;
 				}
 			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.SOUTH) {
-				sx = sizeX * 2 - 1;
-				sz = sizeZ * 2 - 1;
-				mainX = x - (sizeX - 1);
+				width2 = width * 2 - 1;
+				height2 = height * 2 - 1;
+				mainX = x - (width - 1);
 				mainY = y;
 				mainZ = z;
-				for (int b = 0; b < (int) (sz); b++) {
-					for (int a = 0; a < (int) (sx); a++) {
-						if ((logicNbtBool(world, BlockPos.m_274561_((mainX), (mainY), (mainZ)), nbtString)
-								&& logicNbtGetString(world, BlockPos.m_274561_((mainX), (mainY), (mainZ)), idMem).equals(logicNbtGetString(world, BlockPos.m_274561_(x, y, z), idMem)))
-								&& !(logicNbtBool(world, BlockPos.m_274561_((mainX), (mainY), (mainZ)), "IsOpen"))) {
+				for (int b = 0; b < (int) (height2); b++) {
+					for (int a = 0; a < (int) (width2); a++) {
+						if ((logicNbtBool(world, BlockPos.m_274561_(mainX, mainY, mainZ), nbtBottomHingeName)
+								&& logicNbtGetString(world, BlockPos.m_274561_(mainX, mainY, mainZ), nbtDoorIDName).equals(logicNbtGetString(world, BlockPos.m_274561_(x, y, z), nbtDoorIDName)))
+								&& !(logicNbtBool(world, BlockPos.m_274561_(mainX, mainY, mainZ), "IsOpen"))) {
 							doorFound = true;
 							break;
 						}
-						mainX = (mainX + 1);
+						mainX = mainX + 1;
 					}
 					if (doorFound) {
 						break;
 					}
-					mainX = x - (sizeX - 1);
-					mainY = (mainY - 1);
+					mainX = x - (width - 1);
+					mainY = mainY - 1;
 				}
 			}
-			if (doorFound && (world.m_8055_(BlockPos.m_274561_((mainX), (mainY), (mainZ))).m_60734_() == hingeBlock2.m_60734_()) && (logicNbtDouble(world, BlockPos.m_274561_((mainX), (mainY), (mainZ)), "Delay") == 0)) {
+			if (doorFound && (world.m_8055_(BlockPos.m_274561_(mainX, mainY, mainZ)).m_60734_() == hingeR.m_60734_()) && (logicNbtDouble(world, BlockPos.m_274561_(mainX, mainY, mainZ), "Delay") == 0)) {
 				placePossible = true;
-				mainX1 = mainX;
+				tempX = mainX;
 				tempY = mainY;
 				tempZ = mainZ - 1;
-				for (int b = 0; b < (int) (sizeZ); b++) {
-					for (int a = 0; a < (int) (sizeX - 1); a++) {
-						if (!world.m_8055_(BlockPos.m_274561_((mainX1), (tempY), (tempZ))).m_204336_(BlockTags.create(new ResourceLocation(blockGroup.toLowerCase(Locale.ENGLISH))))) {
+				for (int b = 0; b < (int) (height); b++) {
+					for (int a = 0; a < (int) (width - 1); a++) {
+						if (!world.m_8055_(BlockPos.m_274561_(tempX, tempY, tempZ)).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(Locale.ENGLISH))))) {
 							placePossible = false;
 							break;
 						}
 						placePossible = true;
-						tempZ = (tempZ - 1);
+						tempZ = tempZ - 1;
 					}
 					if (!placePossible) {
 						break;
 					}
 					tempZ = mainZ - 1;
-					tempY = (tempY + 1);
+					tempY = tempY + 1;
 				}
 				if (placePossible) {
 					if (!world.m_5776_() && world instanceof Level _level) {
@@ -117,15 +117,15 @@ public class WindowOnRightClickedOpenSouthRProcedure {
 							_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f, false);
 						}
 					}
-					mainX1 = mainX;
+					tempX = mainX;
 					tempY = mainY;
 					tempZ = mainZ;
-					for (int b = 0; b < (int) (sizeZ); b++) {
-						for (int a = 0; a < (int) (sizeX); a++) {
-							if (mainX1 == mainX && tempZ == mainZ) {
+					for (int b = 0; b < (int) (height); b++) {
+						for (int a = 0; a < (int) (width); a++) {
+							if (tempX == mainX && tempZ == mainZ) {
 								{
-									BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
-									BlockState _bs = hingeBlock1;
+									BlockPos _bp = BlockPos.m_274561_(tempX, tempY, tempZ);
+									BlockState _bs = hinge;
 									BlockState _bso = world.m_8055_(_bp);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 										Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -154,7 +154,7 @@ public class WindowOnRightClickedOpenSouthRProcedure {
 								}
 								{
 									Direction _dir = Direction.EAST;
-									BlockPos _pos = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+									BlockPos _pos = BlockPos.m_274561_(tempX, tempY, tempZ);
 									BlockState _bs = world.m_8055_(_pos);
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 									if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -162,8 +162,8 @@ public class WindowOnRightClickedOpenSouthRProcedure {
 									} else if ((_property = _bs.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
 										world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 								}
-								if ((mainX1 == mainX && tempY == mainY && tempZ == mainZ) && !world.m_5776_()) {
-									BlockPos _bp = BlockPos.m_274561_((mainX), (mainY), (mainZ));
+								if ((tempX == mainX && tempY == mainY && tempZ == mainZ) && !world.m_5776_()) {
+									BlockPos _bp = BlockPos.m_274561_(mainX, mainY, mainZ);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
 									BlockState _bs = world.m_8055_(_bp);
 									if (_blockEntity != null)
@@ -172,9 +172,9 @@ public class WindowOnRightClickedOpenSouthRProcedure {
 										_level.m_7260_(_bp, _bs, _bs, 3);
 								}
 							} else {
-								if (world.m_8055_(BlockPos.m_274561_((mainX1), (tempY), (tempZ))).m_60819_().m_76170_()) {
+								if (world.m_8055_(BlockPos.m_274561_(tempX, tempY, tempZ)).m_60819_().m_76170_()) {
 									{
-										BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockPos _bp = BlockPos.m_274561_(tempX, tempY, tempZ);
 										BlockState _bs = baseBlock;
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -204,7 +204,7 @@ public class WindowOnRightClickedOpenSouthRProcedure {
 									}
 									{
 										Direction _dir = Direction.EAST;
-										BlockPos _pos = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockPos _pos = BlockPos.m_274561_(tempX, tempY, tempZ);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -213,7 +213,7 @@ public class WindowOnRightClickedOpenSouthRProcedure {
 											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 									}
 									{
-										BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockPos _bp = BlockPos.m_274561_(tempX, tempY, tempZ);
 										BlockState _bs = world.m_8055_(_bp);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
 										if (_property instanceof BooleanProperty _bp2)
@@ -221,7 +221,7 @@ public class WindowOnRightClickedOpenSouthRProcedure {
 									}
 								} else {
 									{
-										BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockPos _bp = BlockPos.m_274561_(tempX, tempY, tempZ);
 										BlockState _bs = baseBlock;
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -251,7 +251,7 @@ public class WindowOnRightClickedOpenSouthRProcedure {
 									}
 									{
 										Direction _dir = Direction.EAST;
-										BlockPos _pos = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+										BlockPos _pos = BlockPos.m_274561_(tempX, tempY, tempZ);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -261,37 +261,37 @@ public class WindowOnRightClickedOpenSouthRProcedure {
 									}
 								}
 								if (!world.m_5776_()) {
-									BlockPos _bp = BlockPos.m_274561_((mainX1), (tempY), (tempZ));
+									BlockPos _bp = BlockPos.m_274561_(tempX, tempY, tempZ);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
 									BlockState _bs = world.m_8055_(_bp);
 									if (_blockEntity != null)
-										_blockEntity.getPersistentData().m_128359_(idMem, (logicNbtGetString(world, BlockPos.m_274561_(mainX, mainY, mainZ), idMem)));
+										_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, (logicNbtGetString(world, BlockPos.m_274561_(mainX, mainY, mainZ), nbtDoorIDName)));
 									if (world instanceof Level _level)
 										_level.m_7260_(_bp, _bs, _bs, 3);
 								}
 							}
-							tempZ = (tempZ - 1);
+							tempZ = tempZ - 1;
 						}
 						tempZ = mainZ;
-						tempY = (tempY + 1);
+						tempY = tempY + 1;
 					}
-					mainX1 = mainX - 1;
+					tempX = mainX - 1;
 					tempY = mainY;
 					tempZ = mainZ;
-					for (int b = 0; b < (int) (sizeZ); b++) {
-						for (int a = 0; a < (int) (sizeX - 1); a++) {
-							if (world.m_8055_(BlockPos.m_274561_((mainX1), (tempY), (tempZ))).m_60819_().m_76170_()) {
-								world.m_7731_(BlockPos.m_274561_((mainX1), (tempY), (tempZ)), Blocks.f_49990_.m_49966_(), 3);
+					for (int b = 0; b < (int) (height); b++) {
+						for (int a = 0; a < (int) (width - 1); a++) {
+							if (world.m_8055_(BlockPos.m_274561_(tempX, tempY, tempZ)).m_60819_().m_76170_()) {
+								world.m_7731_(BlockPos.m_274561_(tempX, tempY, tempZ), Blocks.f_49990_.m_49966_(), 3);
 							} else {
-								world.m_7731_(BlockPos.m_274561_((mainX1), (tempY), (tempZ)), Blocks.f_50016_.m_49966_(), 3);
+								world.m_7731_(BlockPos.m_274561_(tempX, tempY, tempZ), Blocks.f_50016_.m_49966_(), 3);
 							}
-							mainX1 = (mainX1 - 1);
+							tempX = tempX - 1;
 						}
-						mainX1 = mainX - 1;
-						tempY = (tempY + 1);
+						tempX = mainX - 1;
+						tempY = tempY + 1;
 					}
 					if (!world.m_5776_()) {
-						BlockPos _bp = BlockPos.m_274561_((mainX), (mainY), (mainZ));
+						BlockPos _bp = BlockPos.m_274561_(mainX, mainY, mainZ);
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)
