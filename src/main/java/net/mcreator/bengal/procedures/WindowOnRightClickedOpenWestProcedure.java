@@ -32,22 +32,22 @@ public class WindowOnRightClickedOpenWestProcedure {
 		boolean CanPlace = false;
 		boolean DoorFound = false;
 		String nbtDoorIDName = "";
-		String DoorType = "";
+		String tagReplaceableBlocks = "";
 		String nbtBottomHingeName = "";
 		BlockState HingeRight = Blocks.f_50016_.m_49966_();
 		BlockState BottomHinge = Blocks.f_50016_.m_49966_();
 		BlockState DoorBlocks = Blocks.f_50016_.m_49966_();
-		double DoorHorizontalBlocks = 0;
+		double width2 = 0;
 		double DoorWestPosX = 0;
 		double DoorWestPosX2 = 0;
 		double DoorWestPosY = 0;
 		double DoorWestPosY2 = 0;
 		double DoorWestPosZ = 0;
 		double DoorWestPosZ2 = 0;
-		double DoorVerticalPosY = 0;
+		double height2 = 0;
 		double width = 0;
 		double height = 0;
-		DoorType = "largedoors:wooden_door_valid_placement";
+		tagReplaceableBlocks = "largedoors:wooden_door_valid_placement";
 		nbtBottomHingeName = "BottomHinge";
 		nbtDoorIDName = "DoorID";
 		HingeRight = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
@@ -73,15 +73,15 @@ public class WindowOnRightClickedOpenWestProcedure {
 				}
 			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.WEST)) {
 				// Look for the closed bottom hinge that belongs to the clicked door
-				DoorHorizontalBlocks = width * 2 - 1;
-				DoorVerticalPosY = height * 2 - 1;
+				width2 = width * 2 - 1;
+				height2 = height * 2 - 1;
 				DoorWestPosX = x;
 				DoorWestPosY = y;
 				// The scan starts width−1 blocks toward negative Z so the clicked block sits in
 				// the middle of the search row.
 				DoorWestPosZ = z - (width - 1);
-				for (int index0 = 0; index0 < ((int) DoorVerticalPosY); index0++) {
-					for (int index1 = 0; index1 < ((int) DoorHorizontalBlocks); index1++) {
+				for (int index0 = 0; index0 < (int) height2; index0++) {
+					for (int index1 = 0; index1 < (int) width2; index1++) {
 						if ((new Object() {
 							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
@@ -152,7 +152,7 @@ public class WindowOnRightClickedOpenWestProcedure {
 					for (int index2 = 0; index2 < ((int) height); index2++) {
 						for (int index3 = 0; index3 < ((int) (width - 1)); index3++) {
 							if (!world.m_8055_(BlockPos.m_274561_(DoorWestPosX2, DoorWestPosY2, DoorWestPosZ2)).m_204336_(BlockTags
-									.create(new ResourceLocation(DoorType.toLowerCase(Locale.ENGLISH))))) {
+									.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(Locale.ENGLISH))))) {
 								CanPlace = false;
 								break;
 							} else {
