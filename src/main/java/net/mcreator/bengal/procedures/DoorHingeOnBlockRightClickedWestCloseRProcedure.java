@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Closes a wooden large door whose open panels stand west of the hinge, turning it to face west
- * with the hinge at the clicked door's recorded DoorID. With doorWidth2 and doorHeight2 both 1,
+ * with the hinge at the clicked door's recorded DoorID. With doorWidth and doorHeight both 1,
  * the search covers a single block and the panel loops run zero times.
  */
 public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
@@ -38,24 +38,24 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 		BlockState hinge = Blocks.f_50016_.m_49966_();
 		BlockState hingeR = Blocks.f_50016_.m_49966_();
 		BlockState base = Blocks.f_50016_.m_49966_();
-		double doorHeight = 0;
-		double doorWidth2 = 0;
+		double doorHeight2 = 0;
+		double doorWidth = 0;
 		double startLoopX = 0;
 		double startLoopY = 0;
 		double startLoopZ = 0;
 		double currentX = 0;
 		double currentZ = 0;
 		double currentY = 0;
-		double doorWidth = 0;
-		double doorHeight2 = 0;
+		double doorWidth2 = 0;
+		double doorHeight = 0;
 		TagName = "largedoors:wooden_door_valid_placement";
 		HingeTagName = "BottomHinge";
 		DoorID = "DoorID";
 		hingeR = BengalModBlocks.WOODEN_DOOR_HINGE_R.get().m_49966_();
 		hinge = BengalModBlocks.WOODEN_DOOR_HINGE.get().m_49966_();
 		base = BengalModBlocks.WOODEN_DOOR.get().m_49966_();
-		doorHeight2 = 1;
-		doorWidth2 = 1;
+		doorHeight = 1;
+		doorWidth = 1;
 
 		// Everything runs only on the logical server, so the client never edits blocks or
 		// persistent data itself.
@@ -71,17 +71,17 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 					return Direction.NORTH;
 				}
 			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.SOUTH) {
-				// Search box size: with doorWidth2 = 1 and doorHeight2 = 1 this gives 1 x 1; with
+				// Search box size: with doorWidth = 1 and doorHeight = 1 this gives 1 x 1; with
 				// 3 and 2 it would give 5 wide and 3 high.
-				doorWidth = doorWidth2 * 2 - 1;
-				doorHeight = doorHeight2 * 2 - 1;
-				// The search starts doorWidth2 - 1 blocks west of the click, at the click's
+				doorWidth2 = doorWidth * 2 - 1;
+				doorHeight2 = doorHeight * 2 - 1;
+				// The search starts doorWidth - 1 blocks west of the click, at the click's
 				// height, and moves downward one row per pass.
-				currentX = x - (doorWidth2 - 1);
+				currentX = x - (doorWidth - 1);
 				currentY = y;
 				currentZ = z;
-				for (int index0 = 0; index0 < (int) (doorHeight); index0++) {
-					for (int index1 = 0; index1 < (int) (doorWidth); index1++) {
+				for (int index0 = 0; index0 < (int) (doorHeight2); index0++) {
+					for (int index1 = 0; index1 < (int) (doorWidth2); index1++) {
 						// A block counts as the hinge only when all three hold: it carries
 						// BottomHinge, its DoorID matches the clicked block's, and it is marked
 						// IsOpen. A missing block entity reads as false or an empty ID, so it
@@ -128,7 +128,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 					if (FoundBlock) {
 						break;
 					}
-					currentX = x - (doorWidth2 - 1);
+					currentX = x - (doorWidth - 1);
 					currentY = currentY - 1;
 				}
 			}
@@ -147,13 +147,13 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 				startLoopX = currentX;
 				startLoopY = currentY;
 				// Checks the space the closed door would fill, starting one block north of the
-				// hinge and going north doorWidth2 - 1 blocks per row, upward doorHeight2 rows.
+				// hinge and going north doorWidth - 1 blocks per row, upward doorHeight rows.
 				// Each block must carry the placement tag.
 				startLoopZ = currentZ - 1;
-				for (int index2 = 0; index2 < (int) (doorHeight2); index2++) {
-					// When doorWidth2 is 1 this inner loop never runs, so CanPlace stays true from
+				for (int index2 = 0; index2 < (int) (doorHeight); index2++) {
+					// When doorWidth is 1 this inner loop never runs, so CanPlace stays true from
 					// the assignment above.
-					for (int index3 = 0; index3 < (int) (doorWidth2 - 1); index3++) {
+					for (int index3 = 0; index3 < (int) (doorWidth - 1); index3++) {
 						if (world.m_8055_(BlockPos.m_274561_(startLoopX, startLoopY, startLoopZ))
 								.m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH))))) {
 							CanPlace = true;
@@ -185,8 +185,8 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 					startLoopX = currentX;
 					startLoopY = currentY;
 					startLoopZ = currentZ;
-					for (int index4 = 0; index4 < (int) (doorHeight2); index4++) {
-						for (int index5 = 0; index5 < (int) (doorWidth2); index5++) {
+					for (int index4 = 0; index4 < (int) (doorHeight); index4++) {
+						for (int index5 = 0; index5 < (int) (doorWidth); index5++) {
 							// On the hinge column each level is swapped for hingeR. Matching
 							// properties are copied from the old state, and block entity NBT is
 							// saved before the swap and loaded back after, so DoorID and the other
@@ -230,7 +230,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 									else {
 										_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 										if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-											world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 									}
 								}
 								// Only the bottom hinge block is marked closed. Upper rows on the
@@ -289,7 +289,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 										else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
 									{
@@ -337,7 +337,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 										else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
 								}
@@ -373,10 +373,10 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 					startLoopX = currentX + 1;
 					startLoopY = currentY;
 					startLoopZ = currentZ;
-					for (int index6 = 0; index6 < (int) (doorHeight2); index6++) {
-						// Also runs doorWidth2 - 1 times per row, so for width 1 nothing is
+					for (int index6 = 0; index6 < (int) (doorHeight); index6++) {
+						// Also runs doorWidth - 1 times per row, so for width 1 nothing is
 						// cleared.
-						for (int index7 = 0; index7 < (int) (doorWidth2 - 1); index7++) {
+						for (int index7 = 0; index7 < (int) (doorWidth - 1); index7++) {
 							if (world.m_8055_(BlockPos.m_274561_(startLoopX, startLoopY, startLoopZ)).m_60819_().m_76170_()) {
 								world.m_7731_(BlockPos.m_274561_(startLoopX, startLoopY, startLoopZ), Blocks.f_49990_.m_49966_(), 3);
 							} else {
