@@ -186,7 +186,7 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -224,7 +224,7 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 									else {
 										_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 										if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-											world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 									}
 								}
 								// Only the bottom hinge, at the original posY, has IsOpen cleared.
@@ -252,7 +252,7 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 											if (_property != null && _bs.m_61143_(_property) != null)
 												try {
-													_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+													_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -282,7 +282,7 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 										else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
 									{
@@ -300,7 +300,7 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 											if (_property != null && _bs.m_61143_(_property) != null)
 												try {
-													_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+													_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -330,7 +330,7 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 										else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
 								}

@@ -216,7 +216,7 @@ public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                                         Property prop = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                                         if (prop != null && _bs.m_61143_(prop) != null)
                                             try {
-                                                _bs = (BlockState) _bs.m_61124_(prop, (Comparable) entry.getValue());
+                                                _bs = _bs.m_61124_(prop, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -254,7 +254,7 @@ public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                                     } else {
                                         _prop = _blockState.m_60734_().m_49965_().m_61081_("axis");
                                         if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
-                                            world.m_7731_(_pos, (BlockState) _blockState.m_61124_(_ap, _dir.m_122434_()), 3);
+                                            world.m_7731_(_pos, _blockState.m_61124_(_ap, _dir.m_122434_()), 3);
                                         }
                                     }
                                 }
@@ -267,7 +267,7 @@ public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                                         Property prop = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                                         if (prop != null && _bs.m_61143_(prop) != null)
                                             try {
-                                                _bs = (BlockState) _bs.m_61124_(prop, (Comparable) entry.getValue());
+                                                _bs = _bs.m_61124_(prop, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -297,7 +297,7 @@ public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                                     } else {
                                         _prop = _blockState.m_60734_().m_49965_().m_61081_("axis");
                                         if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
-                                            world.m_7731_(_pos, (BlockState) _blockState.m_61124_(_ap, _dir.m_122434_()), 3);
+                                            world.m_7731_(_pos, _blockState.m_61124_(_ap, _dir.m_122434_()), 3);
                                         }
                                     }
                                 }
@@ -338,7 +338,7 @@ public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                                     Property prop = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                                     if (prop != null && _bs.m_61143_(prop) != null)
                                         try {
-                                            _bs = (BlockState) _bs.m_61124_(prop, (Comparable) entry.getValue());
+                                            _bs = _bs.m_61124_(prop, (Comparable) entry.getValue());
                                         } catch (Exception e) {
                                         }
                                 }
@@ -368,7 +368,7 @@ public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                                 } else {
                                     _prop = _blockState.m_60734_().m_49965_().m_61081_("axis");
                                     if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
-                                        world.m_7731_(_pos, (BlockState) _blockState.m_61124_(_ap, _dir.m_122434_()), 3);
+                                        world.m_7731_(_pos, _blockState.m_61124_(_ap, _dir.m_122434_()), 3);
                                     }
                                 }
                             }

@@ -194,7 +194,7 @@ public class WindowOnRightClickedCloseNorthProcedure {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_property != null && _bs.m_61143_(_property) != null)
 													try {
-														_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+														_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -229,11 +229,11 @@ public class WindowOnRightClickedCloseNorthProcedure {
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 											} else {
 												_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 												if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+													world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 											}
 										}
 										// This always holds inside this branch, so the hinge's
@@ -262,7 +262,7 @@ public class WindowOnRightClickedCloseNorthProcedure {
 													Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 													if (_property != null && _bs.m_61143_(_property) != null)
 														try {
-															_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+															_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -289,11 +289,11 @@ public class WindowOnRightClickedCloseNorthProcedure {
 												BlockState _bs = world.m_8055_(_pos);
 												Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 												if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+													world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 												} else {
 													_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 													if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-														world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+														world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 												}
 											}
 											// This branch sets waterlogged to true, for cells
@@ -303,7 +303,7 @@ public class WindowOnRightClickedCloseNorthProcedure {
 												BlockPos _pos = BlockPos.m_274561_(posX2, posY2, posZ2);
 												BlockState _bs = world.m_8055_(_pos);
 												if (_bs.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp)
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_(_booleanProp, true), 3);
+													world.m_7731_(_pos, _bs.m_61124_(_booleanProp, true), 3);
 											}
 										} else {
 											{
@@ -314,7 +314,7 @@ public class WindowOnRightClickedCloseNorthProcedure {
 													Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 													if (_property != null && _bs.m_61143_(_property) != null)
 														try {
-															_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+															_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -341,11 +341,11 @@ public class WindowOnRightClickedCloseNorthProcedure {
 												BlockState _bs = world.m_8055_(_pos);
 												Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 												if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+													world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 												} else {
 													_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 													if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-														world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+														world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 												}
 											}
 										}

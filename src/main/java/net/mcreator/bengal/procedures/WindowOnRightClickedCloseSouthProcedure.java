@@ -165,7 +165,7 @@ public class WindowOnRightClickedCloseSouthProcedure {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_property != null && _bs.m_61143_(_property) != null)
 													try {
-														_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+														_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -192,11 +192,11 @@ public class WindowOnRightClickedCloseSouthProcedure {
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 											} else {
 												_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 												if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+													world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 											}
 										}
 										if ((posX2 == posX && posY2 == posY) && posZ2 == posZ) {
@@ -220,7 +220,7 @@ public class WindowOnRightClickedCloseSouthProcedure {
 													Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 													if (_property != null && _bs.m_61143_(_property) != null)
 														try {
-															_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+															_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -247,18 +247,18 @@ public class WindowOnRightClickedCloseSouthProcedure {
 												BlockState _bs = world.m_8055_(_pos);
 												Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 												if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+													world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 												} else {
 													_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 													if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-														world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+														world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 												}
 											}
 											if (true) {
 												BlockPos _pos = BlockPos.m_274561_(posX2, posY2, posZ2);
 												BlockState _bs = world.m_8055_(_pos);
 												if (_bs.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp)
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_(_booleanProp, true), 3);
+													world.m_7731_(_pos, _bs.m_61124_(_booleanProp, true), 3);
 											}
 										} else {
 											{
@@ -269,7 +269,7 @@ public class WindowOnRightClickedCloseSouthProcedure {
 													Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 													if (_property != null && _bs.m_61143_(_property) != null)
 														try {
-															_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+															_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -296,11 +296,11 @@ public class WindowOnRightClickedCloseSouthProcedure {
 												BlockState _bs = world.m_8055_(_pos);
 												Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 												if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, _dir), 3);
+													world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 												} else {
 													_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 													if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-														world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+														world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 												}
 											}
 										}
