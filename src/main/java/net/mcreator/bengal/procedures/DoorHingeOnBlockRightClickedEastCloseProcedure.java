@@ -32,11 +32,11 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 		BlockState hinge = Blocks.f_50016_.m_49966_();
 		BlockState hingeR = Blocks.f_50016_.m_49966_();
 		BlockState base = Blocks.f_50016_.m_49966_();
-		double width = 0;
+		double width2 = 0;
 		double posX = 0;
 		double posX2 = 0;
 		double posY = 0;
-		double height = 0;
+		double height2 = 0;
 		double posZ = 0;
 		double posZ2 = 0;
 		double posY2 = 0;
@@ -62,17 +62,17 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 							: Direction.NORTH;
 				}
 			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.SOUTH) {
-				// With w = h = 1 this gives width = 1*2-1 = 1 and height = 1, so the search covers
+				// With w = h = 1 this gives width2 = 1*2-1 = 1 and height2 = 1, so the search covers
 				// just the clicked position. Larger w or h widen the scan around x and extend it
 				// downward from y.
-				width = w * 2 - 1;
-				height = (h) * 2 - 1;
+				width2 = w * 2 - 1;
+				height2 = h * 2 - 1;
 				posX = x - (w - 1);
 				posY = y;
 				posZ = z;
 				// Search for the open bottom hinge that belongs to the same door
-				for (int index0 = 0; index0 < (int) height; index0++) {
-					for (int index1 = 0; index1 < (int) width; index1++) {
+				for (int index0 = 0; index0 < (int) height2; index0++) {
+					for (int index1 = 0; index1 < (int) width2; index1++) {
 						if (new Object() {
 							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
@@ -133,7 +133,7 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 				// open door runs toward -X, which the clearing loop below uses.
 				posZ2 = posZ - 1;
 				// Check that the closed door's space is free
-				for (int index2 = 0; index2 < (int) height; index2++) {
+				for (int index2 = 0; index2 < (int) height2; index2++) {
 					// The hinge column is excluded, so each row checks w-1 blocks. With w = 1 that
 					// is zero blocks, and canPlace stays true from the line above.
 					for (int index3 = 0; index3 < (int) (w - 1); index3++) {
@@ -172,7 +172,7 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 					posX2 = posX;
 					posY2 = posY;
 					posZ2 = posZ;
-					for (int index4 = 0; index4 < (int) height; index4++) {
+					for (int index4 = 0; index4 < (int) height2; index4++) {
 						for (int index5 = 0; index5 < (int) w; index5++) {
 							// The column at the hinge's X/Z becomes the hinge block, and every
 							// other position becomes a base door block.
@@ -366,7 +366,7 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 					posY2 = posY;
 					posZ2 = posZ;
 					// Clear the blocks of the open door, leaving water where there was a source
-					for (int index6 = 0; index6 < (int) height; index6++) {
+					for (int index6 = 0; index6 < (int) height2; index6++) {
 						for (int index7 = 0; index7 < (int) (w - 1); index7++) {
 							// A fluid source in an open-door block is turned back into a water
 							// block; anything else becomes air.
