@@ -42,7 +42,7 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
 		double posY2 = 0;
 		double w = 0;
 		double h = 0;
-		tagReplaceableBlocks = ("largedoors:" + "wooden_door" + "_valid_placement");
+		tagReplaceableBlocks = "largedoors:wooden_door_valid_placement";
 		nbtBottomHingeName = "BottomHinge";
 		nbtDoorIDName = "DoorID";
 		hingeR = BengalModBlocks.WOODEN_DOOR_HINGE_R.get().m_49966_();

@@ -96,9 +96,9 @@ public class DoorHingeOnBlockRightClickedEastOpenProcedure {
             }.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.EAST)) {
                 // Search extent is 2n - 1 so the clicked block can be any cell of the door; for
                 // width 3 this scans 5 columns along Z.
-                width2 = ((width * 2.0) - 1);
+                width2 = width * 2.0 - 1;
 
-                height2 = ((height * 2.0) - 1);
+                height2 = height * 2.0 - 1;
 
                 posX = x;
 
@@ -160,7 +160,7 @@ public class DoorHingeOnBlockRightClickedEastOpenProcedure {
                         } else {
                             // posZ only advances on a miss, so after the break it still holds the
                             // hinge's Z.
-                            posZ = ((posZ) + 1.0);
+                            posZ = posZ + 1.0;
                         }
                     }
 

@@ -44,7 +44,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 
         // Block tag naming the blocks that a closing panel may replace. It is lowercased before it
         // is turned into a ResourceLocation.
-        tagReplaceableBlocks = ("largedoors:wooden_door_valid_placement");
+        tagReplaceableBlocks = "largedoors:wooden_door_valid_placement";
         nbtBottomHingeName = "BottomHinge";
         nbtDoorIDName = "DoorID";
         

@@ -44,7 +44,7 @@ public class WindowOnRightClickedCloseEastProcedure {
 		double width = 0;
 		double height = 0;
 
-		tagReplaceableBlocks = ("largedoors:wooden_door_valid_placement");
+		tagReplaceableBlocks = "largedoors:wooden_door_valid_placement";
 		nbtBottomHingeName = "BottomHinge";
 		nbtDoorIDName = "DoorID";
 		hingeR = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();

@@ -73,12 +73,12 @@ public class WindowOnRightClickedCloseSouthRProcedure {
 			}.getDirection((world.m_8055_(BlockPos.m_274561_(x, y, z)))) == Direction.EAST) {
 				// The search spans 2*width-1 cells along Z, starting width-1 cells below the
 				// clicked z, and 2*height-1 rows downward from the clicked y.
-				width2 = (width * 2 - 1);
-				height2 = (height * 2 - 1);
+				width2 = width * 2 - 1;
+				height2 = height * 2 - 1;
 				posX = x;
 				posY = y;
 				// For example, with width 3 the search starts at z-2 and covers z-2 to z+2.
-				posZ = (z - (width - 1));
+				posZ = z - (width - 1);
 				// Search for the open bottom hinge belonging to the same door
 				for (int index0 = 0; index0 < (int) (height2); index0++) {
 					for (int index1 = 0; index1 < (int) (width2); index1++) {
@@ -121,7 +121,7 @@ public class WindowOnRightClickedCloseSouthRProcedure {
 					}
 					// Z is reset for each row, and rows walk downward, so the lowest candidate row
 					// is searched last.
-					posZ = (z - (width - 1));
+					posZ = z - (width - 1);
 					posY = posY - 1;
 				}
 			}
@@ -137,7 +137,7 @@ public class WindowOnRightClickedCloseSouthRProcedure {
 					}
 				}.getValue(world, BlockPos.m_274561_(posX, posY, posZ), "Delay") == 0.0) {
 					canPlace = true;
-					posX2 = (posX - 1);
+					posX2 = posX - 1;
 					posY2 = posY;
 					posZ2 = posZ;
 					// Check that the area of the closed window can be replaced
@@ -148,7 +148,7 @@ public class WindowOnRightClickedCloseSouthRProcedure {
 						for (int index3 = 0; index3 < (int) ((width - 1)); index3++) {
 							if (world.m_8055_(BlockPos.m_274561_(posX2, posY2, posZ2)).m_204336_(BlockTags.create(new ResourceLocation((tagReplaceableBlocks).toLowerCase(Locale.ENGLISH))))) {
 								canPlace = true;
-								posX2 = (posX2 - 1);
+								posX2 = posX2 - 1;
 							} else {
 								canPlace = false;
 								break;
@@ -157,8 +157,8 @@ public class WindowOnRightClickedCloseSouthRProcedure {
 						if (!canPlace) {
 							break;
 						}
-						posX2 = (posX - 1);
-						posY2 = (posY2 + 1);
+						posX2 = posX - 1;
+						posY2 = posY2 + 1;
 					}
 					if (canPlace) {
 						if (!world.m_5776_() && world instanceof Level _level) {
@@ -310,10 +310,10 @@ public class WindowOnRightClickedCloseSouthRProcedure {
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 								}
-								posX2 = (posX2 - 1);
+								posX2 = posX2 - 1;
 							}
 							posX2 = posX;
-							posY2 = (posY2 + 1);
+							posY2 = posY2 + 1;
 						}
 						// Remove the blocks of the open door, keeping water source blocks
 						posX2 = posX;
@@ -321,7 +321,7 @@ public class WindowOnRightClickedCloseSouthRProcedure {
 						// The open panel lies along -Z from the hinge, starting one cell below
 						// posZ, and those cells are cleared row by row. The hinge cell itself is
 						// not touched here because it was already replaced above.
-						posZ2 = (posZ - 1);
+						posZ2 = posZ - 1;
 						for (int index6 = 0; index6 < (int) (height); index6++) {
 							for (int index7 = 0; index7 < (int) ((width - 1)); index7++) {
 								// A cell holding a fluid source becomes a water source block
@@ -332,10 +332,10 @@ public class WindowOnRightClickedCloseSouthRProcedure {
 								} else {
 									world.m_7731_(BlockPos.m_274561_(posX2, posY2, posZ2), Blocks.f_50016_.m_49966_(), 3);
 								}
-								posZ2 = (posZ2 - 1);
+								posZ2 = posZ2 - 1;
 							}
-							posZ2 = (posZ - 1);
-							posY2 = (posY2 + 1);
+							posZ2 = posZ - 1;
+							posY2 = posY2 + 1;
 						}
 						if (!world.m_5776_()) {
 							BlockPos _bp = BlockPos.m_274561_(posX, posY, posZ);

@@ -67,13 +67,13 @@ public class WindowOnRightClickedCloseWestRProcedure {
 				}
 			}.getDirection(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.SOUTH) {
 				// Search the open door's area for its bottom hinge
-				X2 = (width * 2 - 1);
-				Y2 = (height * 2 - 1);
+				X2 = width * 2 - 1;
+				Y2 = height * 2 - 1;
 				// The scan starts width-1 blocks to the negative X side of the click and walks
 				// toward positive X.
-				newX = (x - (width - 1));
-				newY = (y);
-				newZ = (z);
+				newX = x - (width - 1);
+				newY = y;
+				newZ = z;
 				// Rows are scanned downward from y, so newY ends up at or below the click.
 				for (int index0 = 0; index0 < (int) Y2; index0++) {
 					for (int index1 = 0; index1 < (int) X2; index1++) {
@@ -114,14 +114,14 @@ public class WindowOnRightClickedCloseWestRProcedure {
 							found = true;
 							break;
 						}
-						newX = (newX + 1);
+						newX = newX + 1;
 					}
 					if (found) {
 						break;
 					}
 					// newX is reset for each new row, so each row covers the same columns.
-					newX = (x - (width - 1));
-					newY = (newY - 1);
+					newX = x - (width - 1);
+					newY = newY - 1;
 				}
 			}
 			if (found) {
@@ -140,11 +140,11 @@ public class WindowOnRightClickedCloseWestRProcedure {
 					}.getValue(world, BlockPos.m_274561_(newX, newY, newZ), "Delay") == 0) {
 						// Check that the closed door's space only holds replaceable blocks
 						canPlace = true;
-						X2 = (newX);
-						Y2 = (newY);
+						X2 = newX;
+						Y2 = newY;
 						// The closed leaf extends toward negative Z, starting one block beside the
 						// hinge.
-						Z2 = (newZ - 1);
+						Z2 = newZ - 1;
 						for (int index2 = 0; index2 < (int) (height); index2++) {
 							for (int index3 = 0; index3 < (int) (width - 1); index3++) {
 								if (!(world.m_8055_(BlockPos.m_274561_(X2, Y2, Z2))).m_204336_(BlockTags.create(new ResourceLocation(tagToCheck.toLowerCase(java.util.Locale.ENGLISH))))) {
@@ -152,18 +152,18 @@ public class WindowOnRightClickedCloseWestRProcedure {
 									break;
 								} else {
 									canPlace = true;
-									Z2 = (Z2 - 1);
+									Z2 = Z2 - 1;
 								}
 							}
-							if (!(canPlace)) {
+							if (!canPlace) {
 								break;
 							}
 							// Z2 is reset before moving up a row, so every row checks the same
 							// columns.
-							Z2 = (newZ - 1);
-							Y2 = (Y2 + 1);
+							Z2 = newZ - 1;
+							Y2 = Y2 + 1;
 						}
-						if ((canPlace)) {
+						if (canPlace) {
 							if (!world.m_5776_() && world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									// The sound plays at the clicked point, not at the hinge.
@@ -173,9 +173,9 @@ public class WindowOnRightClickedCloseWestRProcedure {
 								}
 							}
 							// Build the closed door facing west
-							X2 = (newX);
-							Y2 = (newY);
-							Z2 = (newZ);
+							X2 = newX;
+							Y2 = newY;
+							Z2 = newZ;
 							for (int index4 = 0; index4 < (int) (height); index4++) {
 								for (int index5 = 0; index5 < (int) (width); index5++) {
 									// The column at the hinge's own position gets the hinge block.
@@ -354,15 +354,15 @@ public class WindowOnRightClickedCloseWestRProcedure {
 									}
 									// Each step along a row moves one block toward negative Z,
 									// matching the free-space check above.
-									Z2 = (Z2 - 1);
+									Z2 = Z2 - 1;
 								}
-								Z2 = (newZ);
-								Y2 = (Y2 + 1);
+								Z2 = newZ;
+								Y2 = Y2 + 1;
 							}
 							// Remove the open door's blocks, keeping water sources
-							X2 = (newX + 1);
-							Y2 = (newY);
-							Z2 = (newZ);
+							X2 = newX + 1;
+							Y2 = newY;
+							Z2 = newZ;
 							for (int index6 = 0; index6 < (int) (height); index6++) {
 								for (int index7 = 0; index7 < (int) (width - 1); index7++) {
 									// Fluid source positions become water and all others become
@@ -372,10 +372,10 @@ public class WindowOnRightClickedCloseWestRProcedure {
 									} else {
 										world.m_7731_(BlockPos.m_274561_(X2, Y2, Z2), Blocks.f_50016_.m_49966_(), 3);
 									}
-									X2 = (X2 + 1);
+									X2 = X2 + 1;
 								}
 								X2 = (newX) + 1;
-								Y2 = (Y2 + 1);
+								Y2 = Y2 + 1;
 							}
 							if (!world.m_5776_()) {
 								BlockPos _bp = BlockPos.m_274561_(newX, newY, newZ);
